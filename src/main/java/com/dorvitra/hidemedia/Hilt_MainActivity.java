@@ -1,0 +1,26 @@
+package com.dorvitra.hidemedia;
+
+import com.dorvitra.hidemedia.main.ui.activities.BaseActivity;
+
+public abstract class Hilt_MainActivity extends BaseActivity {
+  public boolean injected2 = false;
+
+  public Hilt_MainActivity() {
+    super();
+
+    // Injection runs as soon as a Context becomes available, before onCreate's body.
+    addOnContextAvailableListener(new Hilt_MainActivity$1(this));
+  }
+
+  @Override
+  public final void injectOnce() {
+    // The flag keeps injection to a single run if the listener fires again.
+    if (injected2) {
+        return;
+    }
+    injected2 = true;
+    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) g();
+    MainActivity activity = (MainActivity) this;
+    injector.inject2();
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorvitra.hidemedia.main.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/** Hilt class */
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so that the unlocked null check in generatedComponent() sees a fully built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * This is set in {@link #injectOnce()} so that injection runs only once.
+   */
+  public boolean injected = false;
+
+  public Hilt_BaseActivity() {
+    super();
+    // Injection waits until the activity has a context; the listener then calls injectOnce().
+    addOnContextAvailableListener(new Hilt_BaseActivity$1(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: racing threads still create at most one ActivityComponentManager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // A null superclass factory is replaced by a SavedStateViewModelFactory built from this
+    // activity and its intent extras.
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(
+         DefaultViewModelFactories.ActivityEntryPoint.class, this))
+         .getHiltInternalFactoryFactory();
+    // Throws NullPointerException here if the entry point returned no factory.
+    factoryFactory.getClass();
+    // Extras are null when the activity has no intent.
+    Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
+    return new HiltViewModelFactory(this, extras, factoryFactory.b, defaultFactory == null ? new SavedStateViewModelFactory(factoryFactory.a, this, extras) : defaultFactory, factoryFactory.c);
+  }
+
+  public void injectOnce() {
+    // The flag is set before injecting, so a second context callback does nothing.
+    if (!injected) {
+      injected = true;
+      BaseActivity_GeneratedInjector generatedInjector = ((BaseActivity_GeneratedInjector) generatedComponent());
+      BaseActivity baseActivity = (BaseActivity) this;
+      generatedInjector.injectBaseActivity();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.dorvitra.hidemedia.main.ui.fragments
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * This passes the media adapter's checked count to selectedFilesSize on the bound fragment.
+ */
+internal class FilesSelectionSizeFunction(p: GalleryPickerFragment) : FunctionReferenceImpl(
+    1, p, GalleryPickerFragment::class.java, "selectedFilesSize", "selectedFilesSize(I)V", 0
+),
+    Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        (receiver as GalleryPickerFragment).selectedFilesSize(p1)
+    }
+}

@@ -1,0 +1,1 @@
+package com.dorvitra.hidemedia.main.util

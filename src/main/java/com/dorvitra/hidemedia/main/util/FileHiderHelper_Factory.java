@@ -1,0 +1,15 @@
+package com.dorvitra.hidemedia.main.util;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory consulted whenever FileHiderHelper is injected as a dependency.
+ */
+@DaggerGenerated
+public final class FileHiderHelper_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

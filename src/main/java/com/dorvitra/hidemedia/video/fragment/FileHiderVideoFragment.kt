@@ -1,0 +1,254 @@
+package com.dorvitra.hidemedia.video.fragment
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvitra.hidemedia.MainActivity
+import com.dorvitra.hidemedia.R
+import com.dorvitra.hidemedia.databinding.FragmentFilehidervideoBinding
+import com.dorvitra.hidemedia.main.adapter.FileHiderAdapter
+import com.dorvitra.hidemedia.main.util.SpacesItemDecoration
+import com.dorvitra.hidemedia.video.viewmodel.FileHiderVideoViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+
+/**
+ * Shows hidden videos in a grid, with a selection mode for unhiding, deleting or sharing several
+ * files at once.
+ */
+@AndroidEntryPoint
+class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_filehidervideo) {
+
+    /**
+     * Set in onViewCreated and cleared in onDestroy; every use goes through ?. so it does nothing
+     * while null.
+     */
+    var binding: FragmentFilehidervideoBinding? = null
+
+    private var recyclerView: RecyclerView? = null
+    private var adapter: FileHiderAdapter? = null
+    private var noFilesLayout: LinearLayout? = null
+    var selectionMode = false
+
+    private val viewModel: FileHiderVideoViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        activity?.menuInflater?.inflate(R.menu.hider_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> handleBack()
+            R.id.action_info -> {
+                activity?.let {
+                    viewModel.showWarningPrompt(it)
+                }
+            }
+            // Delete needs at least one selected path; with none, a toast asks the user to select
+            // files.
+            R.id.action_delete -> {
+                val selectedItems = adapter?.selectedPaths?.size!!
+                if (selectedItems > 0) {
+                    activity?.let {
+                        val paths = adapter?.selectedPaths
+                        if (paths != null) {
+                            viewModel.showDeletePrompt(it, paths)
+                        }
+                    }
+                } else {
+                    context?.let {
+                        val toastMsg = getString(R.string.select_files)
+                        Toast.makeText(it, toastMsg, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            R.id.action_share -> {
+                val selectedItems = adapter?.selectedPaths?.size!!
+                if (selectedItems > 0) {
+                    val paths = adapter?.selectedPaths
+                    if (paths != null) {
+                        viewModel.shareVideo(paths)
+                    }
+                } else {
+                    context?.let {
+                        val toastMsg = getString(R.string.select_files)
+                        Toast.makeText(it, toastMsg, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        // Only selection mode changes the menu: the overflow item is shown and info is hidden.
+        if (selectionMode) {
+            menu.findItem(R.id.overflowMenu).isVisible = true
+            menu.findItem(R.id.action_info).isVisible = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The reload is skipped in selection mode because a new list builds a new adapter, which
+        // would drop the current selection.
+        if (!selectionMode) {
+            showProgressDialog()
+            viewModel.loadHiddenFiles("VIDEO_FILES")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = FragmentFilehidervideoBinding.bind(view)
+        // An empty list shows the no-files layout; a non-empty one rebuilds the adapter on every
+        // emission.
+        viewModel.hiddenVideoList.observe(viewLifecycleOwner, {
+            dismissProgressDialog()
+            if (it?.size!! > 0) {
+                recyclerView?.visibility = View.VISIBLE
+                noFilesLayout?.visibility = View.GONE
+                setUpRecyclerView(it)
+            } else {
+                recyclerView?.visibility = View.GONE
+                noFilesLayout?.visibility = View.VISIBLE
+            }
+        })
+        // After a hide/unhide or delete finishes, the list is reloaded so the grid matches what is
+        // on disk.
+        viewModel.fileHideUnHideDone.observe(viewLifecycleOwner, {
+            dismissProgressDialog()
+            viewModel.loadHiddenFiles("VIDEO_FILES")
+        })
+        viewModel.isFileDeleted.observe(viewLifecycleOwner, {
+            dismissProgressDialog()
+            viewModel.loadHiddenFiles("VIDEO_FILES")
+        })
+        // Observers registered above only deliver once the view lifecycle is STARTED, after this
+        // method returns, so these views are found first.
+        noFilesLayout = view.findViewById(R.id.no_files_text)
+        recyclerView = view.findViewById(R.id.rv_video)
+        recyclerView?.layoutManager = GridLayoutManager(context)
+        recyclerView?.addItemDecoration(SpacesItemDecoration())
+        // The callback is tied to the view lifecycle and always enabled, so every back press goes
+        // through handleBack.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object:
+            OnBackPressedCallback(true){
+            override fun handleOnBackPressed() {
+                handleBack()
+            }
+        })
+        toolbar.setNavigationOnClickListener {
+            handleBack()
+        }
+        binding?.addIconVideo?.setOnClickListener {
+            findNavController().navigate(R.id.action_homeFragment_to_galleryFragment)
+        }
+        binding?.btUnhide?.setOnClickListener {
+            // Unhide runs only when something is selected.
+            if (adapter?.selectedPaths?.size != 0) {
+                activity?.let {
+                    adapter?.selectedPaths?.let { it1 ->
+                        viewModel.massUnHide(it, it1)
+                        viewModel.showProgressDialog()
+                    }
+                }
+            }
+        }
+        binding?.cbSelectAll?.setOnClickListener {
+            adapter?.selectAll(binding?.cbSelectAll?.isChecked ?: false)
+        }
+    }
+
+    /**
+     * A fresh adapter starts with no selection; both callbacks hold this fragment.
+     */
+    private fun setUpRecyclerView(it: List<File>?) {
+        adapter = FileHiderAdapter(SelectedSizeCallback(this@FileHiderVideoFragment), HiddenFilesVisibilityCallback(this@FileHiderVideoFragment))
+        adapter?.submitList(it)
+        recyclerView?.adapter = adapter
+    }
+
+    /**
+     * The cast requires the host activity to be MainActivity.
+     */
+    private val toolbar: Toolbar
+        get() = (activity as MainActivity).toolbar
+
+    /**
+     * The first back press in selection mode only leaves that mode; the next one navigates up.
+     */
+    private fun handleBack() {
+        if (selectionMode) {
+            selectionMode = false
+            adapter?.selectAll(false)
+            adapter?.selectionMode = false
+            adapter?.callback?.invoke(false)
+            adapter?.notifyDataSetChanged()
+        } else {
+            try {
+                findNavController().navigateUp()
+            } catch (e:Exception){
+            }
+        }
+    }
+
+    fun onlongClick(b: Boolean) {
+        binding?.rlBottomLayout?.visibility = if (b) View.VISIBLE else View.GONE
+        binding?.addIconVideo?.visibility = if (b) View.GONE else View.VISIBLE
+    }
+
+    private fun updateSelectAllText(b: Boolean) {
+        if (b) binding?.tvSelectallText?.text = getString(R.string.unselect_all) else binding?.tvSelectallText?.text = getString(R.string.select_all)
+    }
+
+    /**
+     * it is the number of selected items; for 3 the title is media_selected formatted with 3.
+     */
+    fun selectedSize(it: Int) {
+        if (it == 0) {
+            toolbar.title = getString(R.string.hidden_videos)
+            binding?.btUnhide?.background = context?.let { it1 ->
+                AppCompatResources.getDrawable(
+                    it1,
+                    R.drawable.button_round_bg
+                )
+            }
+        } else {
+            toolbar.title = getString(R.string.media_selected, it)
+            binding?.btUnhide?.background = context?.let { it1 ->
+                AppCompatResources.getDrawable(
+                    it1,
+                    R.drawable.button_round_selected_bg
+                )
+            }
+        }
+        // Select all is checked only when every item is selected, e.g. 5 of 5; with no adapter the
+        // comparison is false.
+        binding?.cbSelectAll?.isChecked = (it == adapter?.itemCount)
+        updateSelectAllText(it == adapter?.itemCount)
+    }
+}

@@ -1,0 +1,19 @@
+package com.galrifen.hidemedia.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in SingletonComponent. SingletonC implements it, so inject() is a method of the
+ * application component.
+ */
+@OriginatingElement(
+    topLevelClass = AppMainApplication.class
+)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface AppMainApplication_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,71 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.AdsHelper;
+import engine.app.enginev4.LoadAdData;
+import engine.app.listener.AppAdsListener;
+import engine.app.server.v2.Slave;
+import engine.app.server.v4.AdsProviders;
+
+import unnamed.TextBuilder;
+
+/**
+ * Listener for the banner rectangle chain. One LoadAdData is shared across every retry, so
+ * position advances in place.
+ */
+class AHandler$10 implements AppAdsListener {
+    public final AHandler handler;
+    public final LoadAdData data;
+    public final ViewGroup container;
+    public final Activity activity;
+    public final boolean useCache;
+
+    public AHandler$10(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData, boolean useCache) {
+        this.handler = aHandler;
+        this.data = loadAdData;
+        this.container = viewGroup;
+        this.activity = activity;
+        this.useCache = useCache;
+    }
+
+    @Override
+    public final void onAdFailed(AdsEnum adsEnum, String message) {
+        TextBuilder.appendAndLog(new StringBuilder().append("NewEngine getNewBannerRectangle onAdFailed ")
+                .append(this.data.position + 1).append(" ").append(adsEnum).append(" msg "), message, "AHandler");
+        // Advance first so the log above shows the 1-based number of the provider that just
+        // failed.
+        this.data.position = 1 + this.data.position;
+        // Hides the container (8 is View.GONE) once every provider has been tried. The next load
+        // is still issued below.
+        if (this.data.position >= Slave.bannerRectProviders.size()) {
+            this.container.setVisibility(8);
+        }
+        AdsHelper.getInstance();
+        AdsHelper.loadBannerRectangle(this.activity, this.data.position,
+                new AHandler$10(this.activity, this.container, this.handler, this.data, this.useCache));
+    }
+
+    @Override
+    public final void onAdLoaded(View view) {
+        // ApplovinMax views go straight into the container. All other views go through a fresh
+        // BannerRactangleCaching kept on the handler.
+        if (((AdsProviders) Slave.bannerRectProviders.get(this.data.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+            if (this.container != null) {
+                this.container.removeAllViews();
+                this.container.addView(view);
+            }
+        } else if (this.container != null) {
+            this.handler.bannerRectCache = new BannerRactangleCaching(this.activity);
+            this.handler.bannerRectCache.addView(view);
+            // With useCache set, the ad is only kept in bannerRectCache and is not shown yet.
+            if (!this.useCache) {
+                this.container.removeAllViews();
+                this.container.addView(this.handler.bannerRectCache);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package engine.app.adshandler;
+
+import engine.app.listener.OnCacheFullAdLoaded;
+
+/**
+ * Empty cache callback; both the success and the failure are ignored.
+ */
+class AHandler$5 implements OnCacheFullAdLoaded {
+    public AHandler$5() {
+    }
+
+    @Override
+    public final void onCacheFullAdFailed() {
+    }
+
+    @Override
+    public final void onCacheFullAd() {
+    }
+}

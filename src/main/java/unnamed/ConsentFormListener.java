@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+import engine.app.analytics.AppAnalyticsKt;
+import engine.app.gdpr.ConsentAppListener;
+import engine.app.gdpr.ConsentRequestHandler;
+
+/**
+ * Both the failure path and the no-form path end in appListener.onComplete. When a form is loaded,
+ * completion is left to ConsentFormDismissListener.
+ */
+public final class ConsentFormListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final ConsentRequestHandler requestHandler;
+    public final Activity activity;
+    public final ConsentAppListener appListener;
+
+    public ConsentFormListener(ConsentRequestHandler requestHandler, Activity activity,
+            ConsentAppListenerImpl appListener) {
+        // Declared as ConsentAppListenerImpl but kept only as ConsentAppListener.
+        this.requestHandler = requestHandler;
+        this.activity = activity;
+        this.appListener = appListener;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(final FormError formError) {
+        Log.d("ConsentRequestHandler", "requestConsentError: " + formError.getErrorCode() + " " + formError.getMessage());
+        Log.d("ConsentRequestHandler",
+                "check before requestConsentError : " + requestHandler.consentInformation.getConsentStatus() + " "
+                + requestHandler.consentInformation.isConsentFormAvailable() + " "
+                + requestHandler.consentInformation.canRequestAds());
+        // The error message is appended to the event name, so each distinct message logs as its
+        // own event.
+        AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_FORM_ERROR_" + formError.getMessage());
+        // Completes even on failure, so the app goes on without a form.
+        appListener.onComplete();
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        Log.d("ConsentRequestHandler",
+                "OnConsentInfoUpdateSuccessListener : " + requestHandler.consentInformation.getConsentStatus() + " "
+                + requestHandler.consentInformation.isConsentFormAvailable() + " "
+                + requestHandler.consentInformation.canRequestAds() + " " + requestHandler.consentHandled);
+        // Once consentHandled is true, this callback does nothing and calls no onComplete.
+        if (!requestHandler.consentHandled) {
+            // status 1: consent not required, and no form to show
+            if (requestHandler.consentInformation.getConsentStatus() == 1
+                    && !requestHandler.consentInformation.isConsentFormAvailable()) {
+                AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_NOT_AVAILABLE");
+                appListener.onComplete();
+            } else {
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity,
+                        new ConsentFormDismissListener(requestHandler, activity, appListener));
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.AndroidResourceSignature
+import com.bumptech.glide.signature.ApplicationVersionSignature
+import com.bumptech.glide.signature.ObjectKey
+import com.calldorado.Calldorado
+import com.calldorado.CalldoradoApplication
+import com.galrifen.hidemedia.R
+import com.galrifen.hidemedia.main.RequestAdsCallback
+import com.galrifen.hidemedia.main.SplashActivity
+
+import engine.app.adshandler.AHandler
+import engine.app.gdpr.ConsentAppListener
+import engine.app.server.v2.Slave
+import engine.app.serviceprovider.Utils
+import engine.util.LinearLayoutBannerAdsContainer
+
+import java.util.UUID
+
+/**
+ * Splash callback: reacts to the consent result and, once consent is ready, prepares ads, the
+ * logo, the terms links and the banner.
+ */
+class ConsentRequestHandler2(val activity: SplashActivity) : ActivityResultCallback<ActivityResult>,
+    ConsentAppListener {
+
+    override fun onConsentReady()
+    {
+        Log.d("ConsentRequestHandler", "Splash goForCaching ")
+        // Ad caching is requested first, before any of the splash views are touched.
+        AHandler.getInstance()
+            .cacheFullAds(
+                activity,
+                RequestAdsCallback(
+                    activity
+                )
+            )
+
+        if (Slave.hasAnyPurchase(activity)) {
+            val ignored = Calldorado.a
+            // A failure here is only logged, so logo, links and banner setup still run.
+            try {
+                CalldoradoApplication.r(activity).a.b().c("showAds", false, true, true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // App icon, signed with the app version and the night mode of the request's context
+        val manager: RequestManager = Glide.c(activity).d(activity)
+        val builder = RequestBuilder(manager.a, manager, Drawable::class.java, manager.b)
+        val iconRequest = builder.z(R.drawable.app_icon)
+        val context: Context = builder.A
+        val packageName = context.packageName
+        // One version key is cached per package name, so the package lookup runs at most once
+        // while the cache holds it.
+        var versionKey = ApplicationVersionSignature.a.get(packageName) as Key?
+        if (versionKey == null) {
+            val packageInfo: PackageInfo? = try {
+                context.packageManager.getPackageInfo(context.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + context.packageName, e)
+                null
+            }
+            // If the package cannot be resolved, a random UUID is used. The key then matches no
+            // earlier run, and cached icons are not reused.
+            val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
+            val newKey = ObjectKey(version)
+            // putIfAbsent returns the key another caller stored first. That key is kept so every
+            // request shares one signature.
+            versionKey = ApplicationVersionSignature.a.putIfAbsent(packageName, newKey) as Key?
+            if (versionKey == null) {
+                versionKey = newKey
+            }
+        }
+        // Only the night bits of uiMode go into the signature, so switching day and night loads a
+        // separately cached icon.
+        val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        iconRequest
+            .u(RequestOptions().o(
+                AndroidResourceSignature(
+                    nightMode,
+                    versionKey
+                )
+            ) as RequestOptions)
+            .x(activity.binding.splashLogo)
+
+        // Returning user who already accepted consent: the bottom and terms views are hidden, and
+        // timeoutTask runs after 10000 ms (10 s).
+        if (activity.preferences!!.isFirstTime().not() && activity.isConsentAccepted()) {
+            activity.binding.bottomLayout.visibility = View.GONE
+            activity.binding.tncBinding.rootLayout.visibility = View.INVISIBLE
+
+            // Handler() binds to the looper of the calling thread.
+            activity.timeoutHandler = Handler()
+            activity.timeoutHandler!!.postDelayed(activity.timeoutTask, 10000)
+        }
+
+        // Terms and privacy links at the bottom of the splash
+        val tnc = activity.findViewById<View>(R.id.layout_tnc) as LinearLayout
+        Utils()
+        val firstTime = activity.preferences?.isFirstTime()!!
+        val hideBottom = !firstTime && activity.isConsentAccepted()
+        val bottom = tnc.findViewById<LinearLayout>(app.pnd.adshandler.R.id.bottom)
+        val tvTerms = tnc.findViewById<TextView>(app.pnd.adshandler.R.id.tvTerms)
+        val tvPrivacy = tnc.findViewById<TextView>(app.pnd.adshandler.R.id.tvPrivacy)
+        // Same condition as the returning-user check above: the links stay hidden only for a
+        // returning user who accepted consent.
+        if (hideBottom) {
+            bottom.visibility = View.INVISIBLE
+        } else {
+            bottom.visibility = View.VISIBLE
+        }
+        tvTerms.isClickable = true
+        // Each link gets its own code, 0 or 1, on the same listener class.
+        tvTerms.setOnClickListener(TncClickListener(activity, 0))
+        tvPrivacy.isClickable = true
+        tvPrivacy.setOnClickListener(TncClickListener(activity, 1))
+
+        val adsBanner = activity.findViewById<View>(R.id.adsbanner) as LinearLayout
+        val bannerContainer = LinearLayoutBannerAdsContainer(activity, activity).apply {
+            addView(AHandler.getInstance().getBannerView(activity, activity))
+        }
+        // Clearing first keeps repeated calls from stacking banners in the container.
+        adsBanner.removeAllViews()
+        adsBanner.addView(bannerContainer)
+
+        // First launch only: hideTask runs on the main looper after 10 s.
+        if (activity.preferences?.isFirstTime() == true) {
+            activity.delayHandler = Handler(Looper.getMainLooper())
+            activity.delayHandler!!.postDelayed(activity.hideTask, 10000)
+        }
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        // Only -1, the value of Activity.RESULT_OK, moves on to the start screen. Any other value
+        // leaves the splash open.
+        if (result.a == -1)
+        {
+            activity.launchStartScreen()
+            activity.finish()
+        }
+    }
+}

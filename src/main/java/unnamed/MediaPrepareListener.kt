@@ -1,0 +1,52 @@
+package unnamed
+
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import com.galrifen.hidemedia.video.adapter.VideoPreviewAdapter
+import com.dorvitra.hidemedia.audio.util.AudioManager
+import com.dorvitra.hidemedia.main.util.Util
+import kotlin.reflect.KFunction
+
+class MediaPrepareListener(
+    val type: Int,
+    val owner: Any,
+    val argument: Any
+) : MediaPlayer.OnPreparedListener {
+
+    override fun onPrepared(mp: MediaPlayer?) {
+        // type 0: video preview holder; otherwise the audio manager
+        when (type) {
+            0 -> {
+                val adapter = owner as VideoPreviewAdapter
+                val holder = argument as VideoPreviewAdapter.VideoHolder
+
+                // Both values are in milliseconds, as VideoView reports them. The seek bar max
+                // uses the same unit, so its progress maps directly.
+                adapter.progress = holder.videoView.currentPosition
+                adapter.duration = holder.videoView.duration.toDouble()
+
+                holder.totalDurationText.text = Util.formatDuration(adapter.duration.toLong())
+                holder.currentDurationText.text = Util.formatDuration(adapter.progress.toLong())
+                holder.seekBar.max = adapter.duration.toInt()
+
+                // Handler() binds to the calling thread's looper. The progress runnable first runs
+                // one second after prepare.
+                val handler = Handler()
+                handler.postDelayed(adapter.VideoProgressRunnable(holder, handler), 1000)
+                holder.seekBar.setOnSeekBarChangeListener(
+                    adapter.VideoSeekListener(holder)
+                )
+            }
+            else -> {
+                val manager = owner as AudioManager
+                val callback = argument as KFunction<Unit>
+                // The audio handler is pinned to the main looper, whichever thread calls
+                // onPrepared.
+                manager.handler = Handler(Looper.getMainLooper())
+                // The callback is only wrapped here, not invoked.
+                manager.progressRunnable = manager.AudioPrepareCallback(callback)
+            }
+        }
+    }
+}
