@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -107,7 +107,7 @@ class AppDatabase_Impl : AppDatabase() {
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         // Runs before any migration step. It removes FTS sync triggers so they cannot fire while
         // tables are being altered.
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -317,23 +317,23 @@ class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun getImagePathDao(): ImagePathDao {
+  public override fun imagePathDao(): ImagePathDao {
     return _imagePathDao.value
   }
 
-  public override fun getVideoPathDao(): VideoPathDao {
+  public override fun videoPathDao(): VideoPathDao {
     return _videoPathDao.value
   }
 
-  public override fun getAudioPathDao(): AudioPathDao {
+  public override fun audioPathDao(): AudioPathDao {
     return _audioPathDao.value
   }
 
-  public override fun getDocPathDao(): DocPathDao {
+  public override fun docPathDao(): DocPathDao {
     return _docPathDao.value
   }
 
-  public override fun getApkPathDao(): ApkPathDao {
+  public override fun apkPathDao(): ApkPathDao {
     return _apkPathDao.value
   }
 }
