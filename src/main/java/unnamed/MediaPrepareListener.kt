@@ -6,7 +6,7 @@ import android.os.Looper
 import com.galrifen.hidemedia.video.adapter.VideoPreviewAdapter
 import com.dorvitra.hidemedia.audio.util.AudioManager
 import com.dorvitra.hidemedia.main.util.Util
-import kotlin.reflect.KFunction
+import com.dorvitra.hidemedia.audio.util.ProgressRunnable
 
 class MediaPrepareListener(
     val type: Int,
@@ -40,12 +40,12 @@ class MediaPrepareListener(
             }
             else -> {
                 val manager = owner as AudioManager
-                val callback = argument as KFunction<Unit>
+                val callback = argument as (Double, Double) -> Unit
                 // The audio handler is pinned to the main looper, whichever thread calls
                 // onPrepared.
                 manager.handler = Handler(Looper.getMainLooper())
                 // The callback is only wrapped here, not invoked.
-                manager.progressRunnable = manager.AudioPrepareCallback(callback)
+                manager.progressRunnable = ProgressRunnable(manager, callback)
             }
         }
     }

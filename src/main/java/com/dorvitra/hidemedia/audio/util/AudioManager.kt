@@ -9,8 +9,6 @@ import com.dorvitra.hidemedia.main.db.audioentity.AudioPath
 import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.reflect.KFunction0
-import kotlin.reflect.KFunction2
 import unnamed.AudioCompletionListener
 
 /**
@@ -27,10 +25,8 @@ class AudioManager @Inject constructor() {
     var isPrepared: Boolean = false
     var isPaused: Boolean = false
 
-    var onProgressCallback: KFunction2<@ParameterName(name = "current") Double, @ParameterName(
-        name = "total"
-    ) Double, Unit>? = null
-    var onCompletionCallback: KFunction0<Unit>? = null
+    var onProgressCallback: ((position: Int) -> Unit)? = null
+    var onCompletionCallback: ((Boolean) -> Unit?)? = null
 
     var handler: Handler? = null
     var progressRunnable: ProgressRunnable? = null

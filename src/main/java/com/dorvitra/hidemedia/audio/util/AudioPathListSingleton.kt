@@ -1,11 +1,12 @@
 package com.dorvitra.hidemedia.audio.util
 
+import com.dorvitra.hidemedia.main.db.audioentity.AudioPath
 import java.util.ArrayList
 
 /**
- * Process-wide holder. The star-projected lists must be cast by readers.
+ * Process-wide holder of audio paths.
  */
 object AudioPathListSingleton {
-    var audioPaths: ArrayList<*>? = null
-    var selectedPaths: ArrayList<*>? = null
+    var audioPaths: ArrayList<AudioPath>? = null
+    var selectedPaths: ArrayList<AudioPath>? = null
 }

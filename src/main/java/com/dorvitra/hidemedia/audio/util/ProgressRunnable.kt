@@ -1,14 +1,11 @@
 package com.dorvitra.hidemedia.audio.util
 
 import android.util.Log
-import kotlin.reflect.KFunction2
 
 // Reports the playback position to the callback and reschedules itself every second.
 class ProgressRunnable(
     private val manager: AudioManager,
-    private val function: KFunction2<@ParameterName(name = "current") Double, @ParameterName(
-        name = "total"
-    ) Double, Unit>
+    private val function: (current: Double, total: Double) -> Unit
 ) : Runnable {
     override fun run() {
         Log.d("AudioManager", "check>>88>>")

@@ -1,15 +1,17 @@
 package com.dorvitra.hidemedia.doc.ui
 
+import com.dorvitra.hidemedia.main.db.docentity.DocPath
 import java.util.ArrayList
 
 /**
- * Six process-wide nullable lists. Each stays null until assigned and holds no element type.
+ * Six process-wide nullable lists of hidden docs, one per doc type and one of all. Each stays null
+ * until assigned.
  */
 object DocHiddenPathListSingleton {
-    var hiddenList1: ArrayList<*>? = null
-    var hiddenList2: ArrayList<*>? = null
-    var hiddenList3: ArrayList<*>? = null
-    var hiddenList4: ArrayList<*>? = null
-    var hiddenList5: ArrayList<*>? = null
-    var hiddenList6: ArrayList<*>? = null
+    var hiddenPdfDocs: ArrayList<DocPath>? = null
+    var hiddenPptDocs: ArrayList<DocPath>? = null
+    var hiddenWordDocs: ArrayList<DocPath>? = null
+    var hiddenExcelDocs: ArrayList<DocPath>? = null
+    var hiddenOtherDocs: ArrayList<DocPath>? = null
+    var allHiddenDocs: ArrayList<DocPath>? = null
 }

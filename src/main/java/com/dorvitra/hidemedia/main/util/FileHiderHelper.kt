@@ -81,7 +81,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
     fun removeHiddenItem(filePath: String, fileName: String) {
         if (fileName == "IMAGE_FILES") {
             val db = DatabaseClient.getInstance(context)
-            db.appDatabase.imagePathDao().deleteByPath(filePath)
+            db.appDatabase.imagePathDao().deleteByNewPath(filePath)
             val file = File(filePath)
             // The !! throws if the stored preference is null, so every counter must already be set
             // before a hide or unhide.
@@ -91,7 +91,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             preferences.imageTotalSize = file.length().plus(preferences.imageTotalSize!!)
         } else if (fileName == "VIDEO_FILES") {
             val db = DatabaseClient.getInstance(context)
-            db.appDatabase.videoPathDao().deleteByPath(filePath)
+            db.appDatabase.videoPathDao().deleteByNewPath(filePath)
             val file = File(filePath)
             preferences.videoCount = preferences.videoCount?.plus(-1)!!
             preferences.videoTotal = preferences.videoTotal?.plus(1)!!
@@ -99,7 +99,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             preferences.videoTotalSize = file.length().plus(preferences.videoTotalSize!!)
         } else if (fileName == "AUDIO_FILES") {
             val db = DatabaseClient.getInstance(context)
-            db.appDatabase.audioPathDao().deleteByPath(filePath)
+            db.appDatabase.audioPathDao().deleteByNewPath(filePath)
             val file = File(filePath)
             preferences.audioCount = preferences.audioCount?.plus(-1)!!
             preferences.audioTotal = preferences.audioTotal?.plus(1)!!
@@ -107,7 +107,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             preferences.audioTotalSize = file.length().plus(preferences.audioTotalSize!!)
         } else if (fileName == "DOC_FILES") {
             val db = DatabaseClient.getInstance(context)
-            db.appDatabase.docPathDao().deleteByPath(filePath)
+            db.appDatabase.docPathDao().deleteByNewPath(filePath)
             // Rebuilt before the counters change so the cached hidden-doc lists no longer contain
             // the removed record.
             refreshHiddenDocsCache()
@@ -121,7 +121,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             preferences.editor!!.apply()
         } else if (fileName == "APK_FILES") {
             val db = DatabaseClient.getInstance(context)
-            db.appDatabase.apkPathDao().deleteByPath(filePath)
+            db.appDatabase.apkPathDao().deleteByNewPath(filePath)
             val file = File(filePath)
             preferences.apkCount = preferences.apkCount?.plus(-1)!!
             preferences.apkTotal = preferences.apkTotal?.plus(1)!!
@@ -347,21 +347,21 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             val preferences = AppPreference(context)
             val mediaList: MutableList<ApkPath> = ArrayList()
             val loader = SearchCore(context)
-            loader.setResultUri(SearchResultsProvider.CONTENT_URI)
-            loader.setQuery(".apk")
+            loader.resultUri = SearchResultsProvider.CONTENT_URI
+            loader.query = ".apk"
             val file = File(
-                Util.root
+                Util.externalStoragePath
             )
-            loader.setResultCount(0)
+            loader.resultCount = 0
             // Clear previous search results before scanning
             try {
                 // Old results are cleared first, otherwise rows from an earlier search would be
                 // read back below. Failure is ignored and the search continues.
-                context.contentResolver.delete(loader.getResultUri(), null, null)
+                context.contentResolver.delete(loader.resultUri, null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            loader.setRootDir(file)
+            loader.rootDir = file
             // The search runs synchronously over the whole tree from Util.root, so this must not
             // be called on the main thread.
             loader.searchDirectory(file)
@@ -384,7 +384,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
                     val files = File(path)
                     val info = context.packageManager.getPackageArchiveInfo(path, 0)
                     val apkPath = ApkPath()
-                    apkPath.setOriginalPath(path)
+                    apkPath.originalPath = path
                     apkPath.packageName = info?.packageName
 
                     // Skips base.apk files and archives the package manager cannot parse, which
@@ -802,11 +802,12 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             // The authority must match the FileProvider declared for packageName + ".provider".
             // Paths outside its configured roots make getUriForFile throw, and that happens before
             // the try.
-            val shareUri = FileProvider.getUriForFile(context,  selectedFilePath[i].let {
+            val shareUri = FileProvider.getUriForFile(context, context.packageName + ".provider",
+                selectedFilePath[i].let {
                 File(
                     it
                 )
-            }, context.packageName + ".provider")
+            })
             uriList.add(shareUri)
         }
         try {

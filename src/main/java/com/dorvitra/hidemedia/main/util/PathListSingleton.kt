@@ -4,6 +4,7 @@ object PathListSingleton {
     var imagePaths: ArrayList<String>? = null
     var videoPaths: ArrayList<String>? = null
     var apkPaths: ArrayList<String>? = null
+    var originalPaths: ArrayList<String>? = null
 
     var selectedPaths: ArrayList<String>? = null
 

@@ -4,10 +4,11 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.text.InputType
+import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 
-class PinEntryEditText protected constructor() : AppCompatEditText(null as Context?) {
+class PinEntryEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
     private val mLineDrawable: Drawable? = null
 
     override fun onDraw(canvas: Canvas) {

@@ -334,12 +334,12 @@ object Util {
 
         // The lists are published even after an exception, so a failed scan leaves whatever was
         // gathered before it.
-        DocPathListSingleton.pathList3 = java.util.ArrayList<DocPath?>(pdfList)
-        DocPathListSingleton.pathList4 = java.util.ArrayList<DocPath?>(pptList)
-        DocPathListSingleton.pathList6 = java.util.ArrayList<DocPath?>(xmlList)
-        DocPathListSingleton.pathList5 = java.util.ArrayList<DocPath?>(wordList)
-        DocPathListSingleton.pathList7 = java.util.ArrayList<DocPath?>(otherList)
-        DocPathListSingleton.pathList2 = java.util.ArrayList<DocPath?>(docList)
+        DocPathListSingleton.pdfDocs = java.util.ArrayList<DocPath>(pdfList)
+        DocPathListSingleton.pptDocs = java.util.ArrayList<DocPath>(pptList)
+        DocPathListSingleton.excelDocs = java.util.ArrayList<DocPath>(xmlList)
+        DocPathListSingleton.wordDocs = java.util.ArrayList<DocPath>(wordList)
+        DocPathListSingleton.otherDocs = java.util.ArrayList<DocPath>(otherList)
+        DocPathListSingleton.allDocs = java.util.ArrayList<DocPath>(docList)
         Log.d("fetching>>>", "task>>> Docs =" + docList.size)
 
         // The stored size and count describe only the non-hidden documents found in this scan.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 @Dao
 public interface ApkPathDao {
     @Query("SELECT * FROM ApkPath")
-    ArrayList getAll();
+    ArrayList<ApkPath> getAll();
 
     @Insert
     void insert(ApkPath user);

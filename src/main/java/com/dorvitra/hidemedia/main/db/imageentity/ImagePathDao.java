@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public interface ImagePathDao {
 
     @Query("SELECT * FROM ImagePath")
-    ArrayList getAll();
+    ArrayList<ImagePath> getAll();
 
 
     @Query("SELECT new_path FROM ImagePath")
-    ArrayList getNewPaths();
+    ArrayList<String> getNewPaths();
 
     @Insert
     void insert(ImagePath imagePath);

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public interface VideoPathDao {
 
     @Query("SELECT * FROM VideoPath")
-    ArrayList getAll();
+    ArrayList<VideoPath> getAll();
 
     @Query("SELECT new_path FROM VideoPath")
-    ArrayList getNewPaths();
+    ArrayList<String> getNewPaths();
 
     @Insert
     void insert(VideoPath videoPath);
