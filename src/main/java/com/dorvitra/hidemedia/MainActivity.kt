@@ -65,10 +65,10 @@ class MainActivity : BaseActivity(), View.OnClickListener, InAppUpdateListener {
     var isPromptChecked = false
 
     private var appBarConfiguration: AppBarConfiguration? = null
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
     private var appPreference: AppPreference? = null
     private var navController: NavHostController? = null
-    private var drawerLayout: DrawerLayout? = null
+    var drawerLayout: DrawerLayout? = null
 
     private var clickHandled = false
 
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InAppUpdateListener {
     var isAdsReady = false
     var isAdsLoaded = false
     private val PHONE_STATE_REQUEST_CODE = 1001
-    private val dashboardViewModel: DashboardViewModel by viewModels()
+    val dashboardViewModel: DashboardViewModel by viewModels()
     private val targetVideo = 1
     private val targetAudio = 2
     private val targetApk = 3

@@ -21,20 +21,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class FileHIderDocExtensionFragment :
     Hilt_FileHIderDocExtensionFragment(R.layout.fragment_filehiderdocextension) {
 
-    private var binding: FragmentFilehiderdocextensionBinding? = null
+    var binding: FragmentFilehiderdocextensionBinding? = null
     private var recyclerView: RecyclerView? = null
-    private var adapter: FileHiderListAdapter? = null
+    var adapter: FileHiderListAdapter? = null
     private var emptyLayout: LinearLayout? = null
     /**
      * Scoped to the activity, so every fragment in the same activity gets this same view model
      * instance.
      */
-    private val viewModel by activityViewModels<FileHiderDocViewModel>()
-    private var selectionMode = false
-    private var fileTypeKey: String? = null
-    private var fileTypeIndex: Int = 0
+    val viewModel by activityViewModels<FileHiderDocViewModel>()
+    var selectionMode = false
+    var fileTypeKey: String? = null
+    var fileTypeIndex: Int = 0
     private var domainType: DomainMediaType = DomainMediaType.ALL
-    private var domainTypePos: Int = -1
+    var domainTypePos: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -229,7 +229,7 @@ class FileHIderDocExtensionFragment :
         hideProgressDialog()
     }
 
-    private fun updateSelectAllLabel(selectAll: Boolean) {
+    fun updateSelectAllLabel(selectAll: Boolean) {
         if (selectAll) {
             binding?.tvSelectallText?.text = getString(R.string.unselect_all)
         } else {

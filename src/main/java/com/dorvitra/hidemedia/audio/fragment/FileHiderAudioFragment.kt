@@ -31,7 +31,7 @@ class FileHiderAudioFragment : Hilt_FileHiderAudioFragment(R.layout.fragment_fil
      */
     val viewModelDelegate: FileHiderAudioViewModel by activityViewModels<FileHiderAudioViewModel>()
     var hiddenListVisible = false
-    private var binding: FragmentFilehideraudioBinding? = null
+    var binding: FragmentFilehideraudioBinding? = null
     var adapter: FileHiderListAdapter? = null
     var recyclerView: RecyclerView? = null
     var noFilesLayout: LinearLayout? = null
@@ -227,7 +227,7 @@ class FileHiderAudioFragment : Hilt_FileHiderAudioFragment(R.layout.fragment_fil
         }
     }
 
-    private fun updateSelectAllLabel(isSelected: Boolean) {
+    fun updateSelectAllLabel(isSelected: Boolean) {
         if (isSelected) {
             binding?.tvSelectallText?.text = getString(R.string.unselect_all)
         } else {

@@ -25,7 +25,7 @@ import unnamed.MediaPrepareListener
 class FileHiderAudioPreviewViewModel @Inject constructor(
     private val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
-    private val audioManager: AudioManager,
+    val audioManager: AudioManager,
     private val activity : BaseActivity
 ) :
     ViewModel() {

@@ -27,16 +27,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
-    private var selectionMode = false
-    private var binding: FragmentFilehiderimageBinding? = null
-    private var adapter: FileHiderAdapter? = null
+    var selectionMode = false
+    var binding: FragmentFilehiderimageBinding? = null
+    var adapter: FileHiderAdapter? = null
     /**
      * Shared with the host activity, so the same view model and its last LiveData values survive
      * this fragment's view being recreated.
      */
-    private val viewModel: FileHiderImageViewModel by activityViewModels()
-    private var noFilesLayout: LinearLayout? = null
-    private var recyclerView : RecyclerView? = null
+    val viewModel: FileHiderImageViewModel by activityViewModels()
+    var noFilesLayout: LinearLayout? = null
+    var recyclerView : RecyclerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,7 +200,7 @@ class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
 
 
 
-    private fun exitSelectionMode(){
+    fun exitSelectionMode(){
 
         Log.d("jhgbfv", "j,hng $selectionMode")
 
@@ -295,7 +295,7 @@ class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
         }
     }
 
-    private fun updateSelectedCount(size: Int) {
+    fun updateSelectedCount(size: Int) {
         if (size == 0) {
             toolbar.title = getString(R.string.hidden_photos)
             binding?.btUnhide?.background = context?.let { AppCompatResources.getDrawable(it, R.drawable.button_round_bg) }
@@ -310,7 +310,7 @@ class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
         updateSelectAllLabel(adapter != null && size == adapter?.itemCount)
     }
 
-    private fun updateSelectAllLabel(isAllSelected: Boolean) {
+    fun updateSelectAllLabel(isAllSelected: Boolean) {
                 if (isAllSelected) {
                     binding?.tvSelectallText?.text = getString(R.string.unselect_all)
                 } else {
@@ -331,7 +331,7 @@ class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
     /**
      * Requires the host to be MainActivity. The cast throws for any other activity.
      */
-    private val toolbar: Toolbar
+    val toolbar: Toolbar
         get() = (activity as MainActivity).toolbar
 
 }

@@ -37,14 +37,14 @@ import unnamed.ItemNavigationClickListener
  */
 class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    private var audioPaths:List<AudioPath>? = null
-    private var docPaths:List<DocPath>? = null
+    var audioPaths:List<AudioPath>? = null
+    var docPaths:List<DocPath>? = null
     private var apkPaths:List<ApkPath>? = null
     private var onCountChanged:KFunction1<Int, Unit>? = null
     private var onModeChanged:KFunction1<Boolean, Unit>? = null
-    private var mediaType:String? = null
-    private var selectionMode:Boolean = false
-    private var context:Context? = null
+    var mediaType:String? = null
+    var selectionMode:Boolean = false
+    var context:Context? = null
 
     // Selection keeps both the chosen positions and the stored paths of those items.
     var selectedPositions:ArrayList<Int>? = ArrayList()

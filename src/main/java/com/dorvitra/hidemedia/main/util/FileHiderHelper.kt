@@ -34,7 +34,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FileHiderHelper @Inject constructor(@ApplicationContext private val context: Context, private val preferences: AppPreference){
+class FileHiderHelper @Inject constructor(@ApplicationContext val context: Context, val preferences: AppPreference){
 
     companion object {
         /**
@@ -712,7 +712,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
      * Rebuilds every hidden-doc list from the DB by newPath suffix. Matching is case-sensitive and
      * the first branch wins. ".xml" counts as Excel, and every record also goes into the all list.
      */
-    private fun refreshHiddenDocsCache() {
+    fun refreshHiddenDocsCache() {
         val pdfList: MutableList<DocPath> = ArrayList()
         val pptList: MutableList<DocPath> = ArrayList()
         val wordList: MutableList<DocPath> = ArrayList()

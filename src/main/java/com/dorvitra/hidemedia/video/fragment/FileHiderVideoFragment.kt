@@ -36,12 +36,12 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
      */
     var binding: FragmentFilehidervideoBinding? = null
 
-    private var recyclerView: RecyclerView? = null
-    private var adapter: FileHiderAdapter? = null
-    private var noFilesLayout: LinearLayout? = null
+    var recyclerView: RecyclerView? = null
+    var adapter: FileHiderAdapter? = null
+    var noFilesLayout: LinearLayout? = null
     var selectionMode = false
 
-    private val viewModel: FileHiderVideoViewModel by activityViewModels()
+    val viewModel: FileHiderVideoViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,7 +201,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
     /**
      * The first back press in selection mode only leaves that mode; the next one navigates up.
      */
-    private fun handleBack() {
+    fun handleBack() {
         if (selectionMode) {
             selectionMode = false
             adapter?.selectAll(false)
@@ -221,7 +221,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
         binding?.addIconVideo?.visibility = if (b) View.GONE else View.VISIBLE
     }
 
-    private fun updateSelectAllText(b: Boolean) {
+    fun updateSelectAllText(b: Boolean) {
         if (b) binding?.tvSelectallText?.text = getString(R.string.unselect_all) else binding?.tvSelectallText?.text = getString(R.string.select_all)
     }
 

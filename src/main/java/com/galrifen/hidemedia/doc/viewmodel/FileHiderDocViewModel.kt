@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class FileHiderDocViewModel @Inject constructor(
-    private val fileHiderHelper: FileHiderHelper,
+    val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
     private val activity: BaseActivity
 ) : ViewModel() {
@@ -24,7 +24,7 @@ class FileHiderDocViewModel @Inject constructor(
     val hiddenDocList by lazy { MutableLiveData<ArrayList<String>>() }
     val fileUnhiddenBoolean by lazy { MutableLiveData<Boolean>() }
     private val selectedPathsList by lazy { MutableLiveData<ArrayList<String>>() }
-    private val deletedBoolean by lazy { MutableLiveData<Boolean>() }
+    val deletedBoolean by lazy { MutableLiveData<Boolean>() }
     private val ext by lazy { MutableLiveData<String>() }
     val fileHideUnHideDone by lazy { MutableLiveData<Boolean>() }
 

@@ -32,7 +32,7 @@ import kotlin.reflect.KFunction
  * not kept per item.
  */
 class VideoPreviewAdapter(
-    private val pathList: List<String>,
+    val pathList: List<String>,
     private val onPlayRequest: KFunction<Unit>
     ,  private val onPlayingChanged: (Boolean) -> Unit,
     var showControls: Boolean
@@ -42,21 +42,21 @@ class VideoPreviewAdapter(
     /**
      * Positions are milliseconds, stored as Double and cast to Int or Long where they are used.
      */
-    private var progress = 0.0
-    private var duration = 0.0
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private var isPlaying = false
-    private val progressHandler = Handler(Looper.getMainLooper())
+    var progress = 0.0
+    var duration = 0.0
+    val mainHandler = Handler(Looper.getMainLooper())
+    var isPlaying = false
+    val progressHandler = Handler(Looper.getMainLooper())
     /**
      * Shuffle and loop are mutually exclusive, because each toggle turns the other off.
      */
-    private var shuffleEnabled = false
-    private var loopEnabled = false
+    var shuffleEnabled = false
+    var loopEnabled = false
     /**
      * Pool of paths not yet played in shuffle mode. It stays null until play is pressed or a
      * playing item is rebound.
      */
-    private var shuffledPaths: ArrayList<String>? = null
+    var shuffledPaths: ArrayList<String>? = null
     /**
      * Set from the parent in onCreateViewHolder. Drawable lookups made before then yield null, so
      * no icon is set.

@@ -23,7 +23,7 @@ import com.dorvitra.hidemedia.main.viewmodel.GalleryPickerViewModel
 
 class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocextension){
 
-    private var binding : FragmentGallerydocextensionBinding?= null
+    var binding : FragmentGallerydocextensionBinding?= null
     /**
      * Used when the "domain_type" argument is absent, so the screen then lists all document files.
      */
@@ -52,7 +52,7 @@ class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocexten
     }
 
     var adapter: GalleryPickerListviewAdapter? = null
-    private var appPreference: AppPreference? = null
+    var appPreference: AppPreference? = null
     private var docFileType: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocexten
         }
     }
 
-    private fun updateSelectAllText(b: Boolean) {
+    fun updateSelectAllText(b: Boolean) {
         binding?.tvSelectallText?.text = if (b) getString(R.string.unselect_all) else getString(R.string.select_all)
     }
 

@@ -20,8 +20,8 @@ import unnamed.SettingsClickListener
 class SettingsFragment : BaseFragment(R.layout.fragment_settings), DialogListner {
 
 
-    private var binding: FragmentSettingsBinding? = null
-    private var preferences: AppPreference? = null
+    var binding: FragmentSettingsBinding? = null
+    var preferences: AppPreference? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
