@@ -32,7 +32,6 @@ import com.calldorado.Calldorado
 import com.calldorado.util.AppUtils
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.common.cache.RemovalListener
-import com.google.common.cache.RemovalListeners
 import com.google.common.cache.RemovalNotification
 import com.galrifen.hidemedia.video.adapter.VideoPreviewAdapter
 
@@ -167,9 +166,8 @@ class DispatchRunnable(val type: Int, val first: Any?, val second: Any?) : Runna
                     first as JobInfoSchedulerService?, second as JobParameters?
                 )
             }
-            27 -> RemovalListeners.a(
-                first as RemovalListener<*, *>?,
-                second as RemovalNotification<*, *>?
+            27 -> (first as RemovalListener<Any?, Any?>).onRemoval(
+                second as RemovalNotification<Any?, Any?>
             )
             else -> {
                 // Any type outside 0–27 lands here. Both arguments must be non-null, and it resets

@@ -22,7 +22,7 @@ class IndexedValueRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, value)
+                (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(value)
             }
             1 -> {
                 com.applovin.impl.adview.b.q(target as com.applovin.impl.adview.b, value)

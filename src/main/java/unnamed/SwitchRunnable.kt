@@ -34,7 +34,7 @@ class SwitchRunnable(
             }
             1 -> {
                 val callback = owner as androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
-                callback.b(position, payload)
+                callback.onResultReceived(position, payload)
             }
             2 -> com.applovin.exoplayer2.d.g.a_2.b(
                 owner as com.applovin.exoplayer2.d.g.a_2?,

@@ -264,10 +264,10 @@ public class SwitchRunnable2(public val target: Any?, public val kind: Int) : Ru
         }
         var applicationContext: Context = libraries.a.applicationContext
         // The worker is scheduled on every run, whichever branch was taken above.
-        var periodicRequest: PeriodicWorkRequest = PeriodicWorkRequest.Builder(PeriodicDauTutelaWorker::class.java, 24L, TimeUnit.HOURS).a("dau_tutela_worker_tag").e(2L, TimeUnit.MINUTES).b()
+        var periodicRequest: PeriodicWorkRequest = PeriodicWorkRequest.Builder(PeriodicDauTutelaWorker::class.java, 24L, TimeUnit.HOURS).addTag("dau_tutela_worker_tag").setInitialDelay(2L, TimeUnit.MINUTES).build()
         // KEEP leaves an already enqueued request with this name untouched, so running this branch
         // again does not reset the 24-hour schedule.
-        WorkManagerImpl.l(applicationContext).j("dau_tutela_worker_tag", ExistingPeriodicWorkPolicy.KEEP, periodicRequest)
+        WorkManagerImpl.getInstance(applicationContext).enqueueUniquePeriodicWork("dau_tutela_worker_tag", ExistingPeriodicWorkPolicy.KEEP, periodicRequest)
       }
       21 -> {
         var loader: pGh = target as pGh

@@ -178,7 +178,7 @@ class MultiTargetListener(val target: Any, val kind: Int) :
         }
     }
 
-    override fun showBiddingAd(adResultSet: AdResultSet) {
+    override fun h(adResultSet: AdResultSet) {
         val target = target as LinearLayout
         // The log line calls getAdView before any view is removed, so a failure there leaves the
         // existing children in place.

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.adview;
+
+public class q {
+    public static void d(q target, int value) {
+    }
+}

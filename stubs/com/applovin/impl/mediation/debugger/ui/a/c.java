@@ -1,0 +1,9 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.mediation.debugger.ui.a;
+
+import com.applovin.impl.sdk.n;
+
+public class c {
+    public static void d(c target, n sdk, com.applovin.impl.mediation.debugger.b.a.a_2 network, com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c cell) {
+    }
+}

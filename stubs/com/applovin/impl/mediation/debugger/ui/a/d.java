@@ -1,0 +1,10 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.mediation.debugger.ui.a;
+
+import java.util.List;
+import com.applovin.impl.sdk.n;
+
+public class d {
+    public static void a(d target, List<?> list, n sdk, com.applovin.impl.mediation.debugger.ui.d.a_2 item, com.applovin.impl.mediation.debugger.ui.d.c cell) {
+    }
+}

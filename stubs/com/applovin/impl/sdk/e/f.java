@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.sdk.e;
+
+public class f {
+    public static void a(f task) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.sdk;
+
+public class u {
+    public static void a(u target, Long value) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the caller-ID SDK: only what this project calls.
+package com.calldorado.blocking;
+
+import android.view.View;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BlockFromContactsAdapter {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public CheckBox d;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

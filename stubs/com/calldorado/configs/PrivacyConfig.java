@@ -1,0 +1,13 @@
+// Stand-in for the caller-ID SDK: only what this project calls.
+package com.calldorado.configs;
+
+import android.content.SharedPreferences;
+
+public class PrivacyConfig {
+    public SharedPreferences a;
+    public boolean l;
+    public boolean D;
+
+    public void d(String key, boolean value, boolean a, boolean b) {
+    }
+}

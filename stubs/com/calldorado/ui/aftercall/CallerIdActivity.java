@@ -1,0 +1,7 @@
+// Stand-in for the caller-ID SDK: the after-call activity.
+package com.calldorado.ui.aftercall;
+
+import android.app.Activity;
+
+public class CallerIdActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.android.gms.tasks;
+
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+
+public class FirebaseRemoteConfig {
+    public static Task<?> g(FirebaseRemoteConfig config, Task<?> a, Task<?> b, Task<?> c) {
+        return null;
+    }
+}
