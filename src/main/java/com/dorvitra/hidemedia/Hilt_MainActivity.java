@@ -19,7 +19,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
         return;
     }
     injected2 = true;
-    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) g();
+    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
     MainActivity activity = (MainActivity) this;
     injector.inject2();
   }

@@ -53,7 +53,7 @@ import unnamed.LiveDataObserver2
 import unnamed.NavDestinationListener
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), View.OnClickListener, InAppUpdateListener {
+class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListener {
 
     companion object {
         @JvmField
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InAppUpdateListener {
                 resources.getString(R.string.ok),
                 DialogClickListener2(this, 3)
             )
-            .setNegativeButton(resources.getString(R.string.cancel), DialogCancelListener(1))
+            .setNegativeButton(resources.getString(R.string.cancel), DialogCancelListener(type = 1))
         val alert = dialogBuilder.create()
         alert.show()
     }

@@ -1,6 +1,5 @@
 package com.galrifen.hidemedia.main
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import com.calldorado.Calldorado
 import com.calldorado.permissions.CalldoradoPermissionHandler
@@ -8,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import unnamed.Logger2
 
 @HiltAndroidApp
-class AppMainApplication : Application() {
+class AppMainApplication : Hilt_AppMainApplication() {
 
     override fun onCreate() {
         // Night mode is forced off before super.onCreate() so every activity starts in the light

@@ -39,6 +39,18 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import android.app.Service;
+import android.view.View;
+import java.util.Collections;
+import java.util.Set;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -74,17 +86,16 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
             this.contextModule = contextModule;
             // Singleton-scoped providers are wrapped in DoubleCheck so each instance is created once.
             Provider<FileHiderHelper> helperProvider = new SwitchingProvider(this.singletonCImpl, 0);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             // The instanceof test keeps an already wrapped provider from being wrapped twice. A
             // freshly built SwitchingProvider is never a DoubleCheck, so here it is always
             // wrapped.
             if (!(helperProvider instanceof DoubleCheck)) {
-                helperProvider = new DoubleCheck(helperProvider);
+                helperProvider = DoubleCheck.provider(helperProvider);
             }
             this.fileHiderHelperProvider = helperProvider;
             Provider<AudioManager> audioProvider = new SwitchingProvider(this.singletonCImpl, 1);
             if (!(audioProvider instanceof DoubleCheck)) {
-                audioProvider = new DoubleCheck(audioProvider);
+                audioProvider = DoubleCheck.provider(audioProvider);
             }
             this.audioManagerProvider = audioProvider;
         }
@@ -96,6 +107,16 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         @Override
         public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this.singletonCImpl);
+        }
+
+        @Override
+        public final ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder();
+        }
+
+        @Override
+        public final Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
 
         /**
@@ -119,11 +140,11 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
                     SingletonCImpl singletonCImpl = this.singletonCImpl;
                     // Both the helper and its AppPreference receive the application context. A
                     // null read throws here rather than passing null on.
-                    Context context = singletonCImpl.contextModule.applicationContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    Context preferenceContext = singletonCImpl.contextModule.applicationContext;
+                    Context preferenceContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
                     if (preferenceContext == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -152,9 +173,8 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
             Provider<ActivityRetainedLifecycle> provider = new SwitchingProvider();
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             if (!(provider instanceof DoubleCheck)) {
-                provider = new DoubleCheck(provider);
+                provider = DoubleCheck.provider(provider);
             }
             this.lifecycleProvider = provider;
         }
@@ -228,7 +248,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
          */
         public static ConfirmationPromptClass provideConfirmationPrompt(ViewModelCImpl viewModelCImpl) {
             SingletonCImpl singletonCImpl = viewModelCImpl.singletonCImpl;
-            Context context = singletonCImpl.contextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
             if (context == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -278,7 +298,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
                 SingletonCImpl singletonCImpl = this.singletonCImpl;
                 switch (i) {
                     case 0:
-                        Context context = singletonCImpl.contextModule.applicationContext;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
                         if (context == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -300,7 +320,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
                     case 8:
                         return (T) new FileHiderVideoViewModel(singletonCImpl.fileHiderHelperProvider.get(), ViewModelCImpl.provideConfirmationPrompt(viewModelCImpl), new BaseActivity());
                     case 9:
-                        Context galleryContext = singletonCImpl.contextModule.applicationContext;
+                        Context galleryContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule);
                         if (galleryContext == null) {
                             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                         }
@@ -327,24 +347,40 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         @Override
         public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            Application application = Contexts.getApplication(singletonCImpl.contextModule.applicationContext);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextModule));
             if (application == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
             // This set must list the same ten class names as getHiltViewModelMap(). The factory
             // uses it to decide which view models are built through ViewModelCBuilder. Adding a
             // view model means adding its name here, a map entry and a provider.
-            ImmutableSet viewModelKeys = ImmutableSet.of("com.dorvitra.hidemedia.main.viewmodel.DashboardViewModel", "com.dorvitra.hidemedia.apk.viewmodel.FileHiderApkViewModel", "com.dorvitra.hidemedia.audio.viewmodel.FileHiderAudioPreviewViewModel", "com.dorvitra.hidemedia.audio.viewmodel.FileHiderAudioViewModel", "com.galrifen.hidemedia.doc.viewmodel.FileHiderDocViewModel", "com.dorvitra.hidemedia.image.viewmodel.FileHiderImagePreviewViewModel", "com.dorvitra.hidemedia.image.viewmodel.FileHiderImageViewModel", "com.galrifen.hidemedia.video.viewmodel.FileHiderVideoPreviewViewModel", "com.dorvitra.hidemedia.video.viewmodel.FileHiderVideoViewModel", "com.dorvitra.hidemedia.main.viewmodel.GalleryPickerViewModel");
+            Set<String> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonCImpl, this.activityRetainedCImpl);
-            return new DefaultViewModelFactories.InternalFactoryFactory(application, viewModelKeys, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelCBuilder);
         }
 
         @Override
-        public final void injectActivity() {
+        public final void inject2() {
         }
 
         @Override
-        public final void injectView() {
+        public final void injectBaseActivity() {
+        }
+
+        @Override
+        public final Set<String> getViewModelKeys() {
+            ImmutableSet viewModelKeys = ImmutableSet.of("com.dorvitra.hidemedia.main.viewmodel.DashboardViewModel", "com.dorvitra.hidemedia.apk.viewmodel.FileHiderApkViewModel", "com.dorvitra.hidemedia.audio.viewmodel.FileHiderAudioPreviewViewModel", "com.dorvitra.hidemedia.audio.viewmodel.FileHiderAudioViewModel", "com.galrifen.hidemedia.doc.viewmodel.FileHiderDocViewModel", "com.dorvitra.hidemedia.image.viewmodel.FileHiderImagePreviewViewModel", "com.dorvitra.hidemedia.image.viewmodel.FileHiderImageViewModel", "com.galrifen.hidemedia.video.viewmodel.FileHiderVideoPreviewViewModel", "com.dorvitra.hidemedia.video.viewmodel.FileHiderVideoViewModel", "com.dorvitra.hidemedia.main.viewmodel.GalleryPickerViewModel");
+            return viewModelKeys;
+        }
+
+        @Override
+        public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl);
+        }
+
+        @Override
+        public final ViewComponentBuilder viewComponentBuilder() {
+            return new ViewCBuilder();
         }
 
         @Override
@@ -369,11 +405,27 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject1() {
+        public final void inject9() {
         }
 
         @Override
-        public final void inject2() {
+        public final void injectFileHiderAudioFragment() {
+        }
+
+        @Override
+        public final void injectFileHiderAudioPreviewFragment() {
+        }
+
+        @Override
+        public final void injectFileHIderDocExtensionFragment() {
+        }
+
+        @Override
+        public final void injectFileHiderImageFragment() {
+        }
+
+        @Override
+        public final void injectFileHiderImagePreviewFragment() {
         }
 
         @Override
@@ -381,23 +433,12 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject4() {
+        public final void inject() {
         }
 
         @Override
-        public final void inject5() {
-        }
-
-        @Override
-        public final void inject6() {
-        }
-
-        @Override
-        public final void inject7() {
-        }
-
-        @Override
-        public final void inject8() {
+        public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentCBuilder();
         }
     }
 
@@ -492,11 +533,38 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
     }
 
     public static final class ViewCBuilder implements AppMainApplication_HiltComponents.ViewC.Builder {
+        @Override
+        public final ViewComponentBuilder view(View view) {
+            return this;
+        }
+
+        @Override
+        public final ViewComponent build() {
+            return new ViewCImpl();
+        }
     }
 
     public static final class ServiceCBuilder implements AppMainApplication_HiltComponents.ServiceC.Builder {
+        @Override
+        public final ServiceComponentBuilder service(Service service) {
+            return this;
+        }
+
+        @Override
+        public final ServiceComponent build() {
+            return new ServiceCImpl();
+        }
     }
 
     public static final class ViewWithFragmentCBuilder implements AppMainApplication_HiltComponents.ViewWithFragmentC.Builder {
+        @Override
+        public final ViewWithFragmentComponentBuilder view(View view) {
+            return this;
+        }
+
+        @Override
+        public final ViewWithFragmentComponent build() {
+            return new ViewWithFragmentCImpl();
+        }
     }
 }

@@ -25,6 +25,11 @@ public abstract class Hilt_AppMainApplication extends MainApplication implements
     public boolean injected = false;
 
     @Override
+    public final ApplicationComponentManager componentManager() {
+        return this.componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }

@@ -29,7 +29,7 @@ import unnamed.ApkHiderClickListener
  * view.
  */
 @AndroidEntryPoint
-class FileHiderApkFragment : Fragment(R.layout.fragment_filehiderapk) {
+class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehiderapk) {
     /**
      * Null before onViewCreated and after onDestroy, which is why every use goes through a safe
      * call.

@@ -26,7 +26,7 @@ import com.dorvitra.hidemedia.main.util.SpacesItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FileHiderImageFragment : Fragment(R.layout.fragment_filehiderimage) {
+class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_filehiderimage) {
     var selectionMode = false
     var binding: FragmentFilehiderimageBinding? = null
     var adapter: FileHiderAdapter? = null

@@ -40,7 +40,7 @@ import unnamed.DialogKeyListener
 
 @AndroidEntryPoint
 open class BaseActivity
-@Inject constructor() : AppCompatActivity() {
+@Inject constructor() : Hilt_BaseActivity() {
   var progressDialog: Dialog? = null
   var fingerprintDialog: Dialog? = null
   val permissionRequestCode: Int = 100

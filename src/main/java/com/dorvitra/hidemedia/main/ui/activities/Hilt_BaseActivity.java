@@ -1,14 +1,9 @@
 package com.dorvitra.hidemedia.main.ui.activities;
 
-import android.os.Bundle;
-
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -33,6 +28,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   @Override
+  public final ActivityComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking: racing threads still create at most one ActivityComponentManager.
     if (componentManager == null) {
@@ -47,17 +48,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // A null superclass factory is replaced by a SavedStateViewModelFactory built from this
-    // activity and its intent extras.
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(
-         DefaultViewModelFactories.ActivityEntryPoint.class, this))
-         .getHiltInternalFactoryFactory();
-    // Throws NullPointerException here if the entry point returned no factory.
-    factoryFactory.getClass();
-    // Extras are null when the activity has no intent.
-    Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
-    return new HiltViewModelFactory(this, extras, factoryFactory.b, defaultFactory == null ? new SavedStateViewModelFactory(factoryFactory.a, this, extras) : defaultFactory, factoryFactory.c);
+    // The activity component's factory builds the Hilt view models from this activity and its
+    // intent extras; other view models go to the superclass factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectOnce() {
