@@ -4,8 +4,6 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.reflect.KFunction
 
 /**
  * Kind 0 confirms before cancelling the sheet, and kind 1 cancels first. Any other kind cancels
@@ -13,16 +11,14 @@ import kotlin.reflect.KFunction
  */
 class SheetConfirmClickListener(
     private val sheetDialog: BottomSheetDialog,
-    confirmation: FunctionReferenceImpl,
+    private val confirmation: (Boolean) -> Unit,
     private val kind: Int,
 ) : @JvmSuppressWildcards View.OnClickListener {
-
-    private val confirmation: KFunction<*> = confirmation
 
     /**
      * This constructor always uses kind 0.
      */
-    constructor(confirmation: FunctionReferenceImpl, sheetDialog: BottomSheetDialog) : this(sheetDialog, confirmation, 0)
+    constructor(confirmation: (Boolean) -> Unit, sheetDialog: BottomSheetDialog) : this(sheetDialog, confirmation, 0)
 
     override fun onClick(v: View?) {
         when (kind) {
@@ -41,12 +37,4 @@ class SheetConfirmClickListener(
         }
     }
 
-    /**
-     * The cast assumes the referenced function takes one Boolean. Any other signature fails when
-     * invoked.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun confirmation(confirm: Boolean) {
-        (confirmation as (Boolean) -> Unit).invoke(confirm)
-    }
 }

@@ -99,7 +99,7 @@ class FileHiderApkViewModel @Inject constructor(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             fileHiderHelper.processSelectedFiles(
-                hideUnHideStatus = fileName,
+                fileName,
                 unHide
             )
             // This switches to Main because the done flag below is set directly, which is only

@@ -339,8 +339,8 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
      */
     private suspend fun hideUnhideFiles(status: Boolean, fileName: String) {
         fileHiderHelper.processSelectedFiles(
-            fileType = fileName,
-            hide = status)
+            fileName,
+            status)
         withContext(Dispatchers.IO) {
             unhideBoolean.postValue(true)
         }

@@ -32,7 +32,7 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
 
     fun getHiddenFilesList(fileName : String) {
         viewModelScope. launch(Dispatchers.IO) {
-            val list = DatabaseClient.getInstance(fileHiderHelper.context).database.dao().allNewPathList
+            val list = DatabaseClient.getInstance(fileHiderHelper.context).appDatabase.imagePathDao().newPaths
             val list1 = list.toList()
             Log.d("hidden list>>>", "list11>>>${list1.size}")
             hiddenFilesList.postValue(list1)
@@ -41,11 +41,11 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
 
     fun setPathList(fileName : String,list: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
-            fileHiderHelper.setOriginalPathList(list)
+            FileHiderHelper.setOriginalPathList(list)
             withContext(Dispatchers.IO){
-                // Only the first path of the list is removed from videoPaths, so the list must
+                // Only the first path of the list is removed from imagePaths, so the list must
                 // hold at least one entry or this throws.
-                PathListSingleton.videoPaths.remove(list[0])
+                PathListSingleton.imagePaths?.remove(list[0])
                 viewModelScope.launch(Dispatchers.IO) {
                     hideUnhideFiles(true, "IMAGE_FILES")
                 }
@@ -91,8 +91,8 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
             withContext(Dispatchers.IO){
                 selectedPathsList.value?.let {
                    // This runs whether the user confirmed or declined, so the first selected path
-                   // leaves videoPaths and unhideBoolean fires either way.
-                   PathListSingleton.videoPaths.remove(it[0])
+                   // leaves imagePaths and unhideBoolean fires either way.
+                   PathListSingleton.imagePaths?.remove(it[0])
                 }
                 unhideBoolean.postValue(true)
             }

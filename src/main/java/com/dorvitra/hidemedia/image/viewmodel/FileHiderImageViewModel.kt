@@ -31,9 +31,9 @@ class FileHiderImageViewModel @Inject constructor(
     fun getHiddenFilesList(fileName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val list = DatabaseClient.getInstance(fileHiderHelper.context)
-                .database
-                .dao()
-                .allNewPathList.toList()
+                .appDatabase
+                .imagePathDao()
+                .newPaths.toList()
             Log.d("hidden list>>>", "list00>>>" + list.size)
             hiddenImageList.postValue(list)
         }
@@ -48,7 +48,7 @@ class FileHiderImageViewModel @Inject constructor(
             PathListSingleton.setSelectedPaths(list)
             withContext(Dispatchers.Main){
                 viewModelScope.launch(Dispatchers.IO) {
-                    fileHiderHelper.processSelectedFiles(fileTypes = "IMAGE_FILES", isHide = false)
+                    fileHiderHelper.processSelectedFiles("IMAGE_FILES", false)
                     withContext(Dispatchers.Main){
                         getHiddenFilesList(fileName = "IMAGE_FILES")
                         // Setting value directly needs the main thread, which is why this block

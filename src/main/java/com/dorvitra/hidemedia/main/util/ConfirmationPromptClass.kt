@@ -9,7 +9,6 @@ import app.quantum.cleanboost.main.preferences.AppPreference
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvitra.hidemedia.R
 import javax.inject.Inject
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.BottomSheetCancelListener
 import unnamed.SheetConfirmClickListener
 
@@ -28,14 +27,45 @@ class ConfirmationPromptClass @Inject constructor(val appPreference: AppPreferen
     var progressBarFour: ProgressBar? = null
     var imageViewFour: ImageView? = null
 
+    companion object {
+        /** setStatus: the hide prompt is not to be shown again. */
+        const val OFF = "OFF"
+    }
 
-    companion object{
+    /**
+     * The sheet shown while the dashboard lists are fetched: one progress bar per list, each
+     * replaced by its tick as DashboardViewModel.updateSheetViews reports the list done.
+     */
+    fun showFetchingPrompt(activity: Activity) {
+        val sheet = BottomSheetDialog(activity, R.style.BottomSheetDialog)
+        sheet.setContentView(R.layout.fetching_prompt)
+        sheet.setCancelable(false)
+        progressBarOne = sheet.findViewById(R.id.progress_bar_one)
+        imageViewOne = sheet.findViewById(R.id.image_view_one)
+        progressBarTwo = sheet.findViewById(R.id.progress_bar_two)
+        imageViewTwo = sheet.findViewById(R.id.image_view_two)
+        progressBarThree = sheet.findViewById(R.id.progress_bar_three)
+        imageViewThree = sheet.findViewById(R.id.image_view_three)
+        progressBarFour = sheet.findViewById(R.id.progress_bar_four)
+        imageViewFour = sheet.findViewById(R.id.image_view_four)
+        dialog = sheet
+        sheet.show()
+    }
+
+    /** The hide prompt's "don't show again": stores the choice, closes the sheet and hides. */
+    fun setStatus(status: String, sheetDialog: BottomSheetDialog, onAllowClick: () -> Unit) {
+        appPreference.putBoolean("KEY_DO_NOT_ASK_AGAIN", status == OFF)
+        sheetDialog.dismiss()
+        onAllowClick()
+    }
+
+
 
         /**
          * A new sheet is built on each call. Confirmation goes to the delete button's listener,
          * and cancel uses listener kind 1.
          */
-        fun showDeletePrompt(activity: Activity, confirmation: FunctionReferenceImpl){
+        fun showDeletePrompt(activity: Activity, confirmation: (Boolean) -> Unit){
             val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
 
             // The content view must be set before findViewById, or the lookups return null.
@@ -81,5 +111,4 @@ class ConfirmationPromptClass @Inject constructor(val appPreference: AppPreferen
             dialog.show()
         }
 
-    }
 }

@@ -41,7 +41,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
          * Stores a copy, so later changes to the caller's list do not affect the paths queued for
          * hiding.
          */
-        fun setOriginalPathList(originalPathList: MutableList<String>) {
+        fun setOriginalPathList(originalPathList: List<String>) {
             PathListSingleton.originalPaths = ArrayList(originalPathList)
         }
 
@@ -134,7 +134,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
      * The single path only uses filePath[0] and does not call removeHiddenItem, so counters and DB
      * rows are left to the caller. An empty list throws.
      */
-    fun unhideFiles(fileType: String, filePath: MutableList<String>, isSingle: Boolean) {
+    fun unhideFiles(fileType: String, filePath: List<String>, isSingle: Boolean) {
         if (isSingle) {
             Util.deleteFileFromMediaStore(context.contentResolver, File(filePath[0]))
             Util.scanExternalStorage(context)
@@ -796,7 +796,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
         preferences.apkTotalSize = preferences.apkTotalSize?.minus(file2.length())!!
     }
 
-    fun shareFiles(selectedFilePath: MutableList<String>) {
+    fun shareFiles(selectedFilePath: List<String>) {
         val uriList = ArrayList<Uri>()
         for (i in selectedFilePath.indices) {
             // The authority must match the FileProvider declared for packageName + ".provider".

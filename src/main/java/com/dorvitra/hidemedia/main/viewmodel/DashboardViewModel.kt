@@ -318,20 +318,20 @@ class DashboardViewModel @Inject constructor(
      */
     fun updateSheetViews(threeDone: Boolean,twoDone: Boolean,fourDone: Boolean,oneDone: Boolean){
         if (threeDone){
-            confirmationPrompt.getProgressBarThree()?.visibility = View.GONE
-            confirmationPrompt.getImageViewThree()?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarThree?.visibility = View.GONE
+            confirmationPrompt.imageViewThree?.visibility = View.VISIBLE
         }
         if (twoDone){
-            confirmationPrompt.getProgressBarTwo()?.visibility = View.GONE
-            confirmationPrompt.getImageViewTwo()?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarTwo?.visibility = View.GONE
+            confirmationPrompt.imageViewTwo?.visibility = View.VISIBLE
         }
         if (fourDone){
-            confirmationPrompt.getProgressBarFour()?.visibility = View.GONE
-            confirmationPrompt.getImageViewFour()?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarFour?.visibility = View.GONE
+            confirmationPrompt.imageViewFour?.visibility = View.VISIBLE
         }
         if (oneDone){
-            confirmationPrompt.getProgressBarOne()?.visibility = View.GONE
-            confirmationPrompt.getImageViewOne()?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarOne?.visibility = View.GONE
+            confirmationPrompt.imageViewOne?.visibility = View.VISIBLE
         }
         if (threeDone && twoDone && fourDone && oneDone){
             confirmationPrompt.dialog?.cancel()

@@ -74,13 +74,13 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
         viewModelScope.launch(Dispatchers.IO) {
             // The scan must finish before the cached lists below are read, because each branch
             // posts whatever the scan left in the shared holders.
-            fileHiderHelper.scanMediaByType(fetchFiles = fileCategory)
+            fileHiderHelper.scanMediaByType(fileCategory)
             withContext(Dispatchers.IO) {
                 println("GalleryPickerFragment.onViewCreated 33 $fileCategory")
                 viewModelScope.launch(Dispatchers.IO) {
                     // Post the cached list that matches the requested category
                     if (fileCategory == "AUDIO_FILES") {
-                        val list = AudioPathListSingleton.getSelectedPaths()
+                        val list = AudioPathListSingleton.selectedPaths
                         // postValue is used because this runs on an IO thread; observers get the
                         // list later, on the main thread.
                         galleryAudioFilesList.value.postValue(list)
@@ -88,7 +88,7 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
                         val docPathList = FileHiderHelper.getDocPathListByType("")
                         galleryDocFilesList.value.postValue(docPathList)
                     } else if (fileCategory == "APK_FILES") {
-                        val apkPathList = ApkPathListSingleton.getSelectedPaths()
+                        val apkPathList = ApkPathListSingleton.selectedPaths
                         System.out.println("GalleryPickerFragment.onViewCreated 44 ${apkPathList?.size}")
                         galleryApkFilesList.value.postValue(apkPathList)
                         // Only the APK branch posts the loader flag, so observers of
@@ -96,9 +96,9 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
                         hideLoaderBoolean.value.postValue(true)
                     } else {
                         val pathList = if (fileCategory == "IMAGE_FILES") {
-                            PathListSingleton.getVideoPaths()
+                            PathListSingleton.imagePaths
                         } else if (fileCategory == "VIDEO_FILES") {
-                            PathListSingleton.getApkPaths()
+                            PathListSingleton.videoPaths
                         } else {
                             // Unmatched categories post null, so observers of galleryFilesList
                             // must handle a null list.
@@ -115,7 +115,7 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
 
     fun hideUnhideFiles(fileName: String, isHidden: Boolean = true) {
         viewModelScope.launch(Dispatchers.IO) {
-            fileHiderHelper.processSelectedFiles(fetchFiles = fileName, isHidden = isHidden)
+            fileHiderHelper.processSelectedFiles(fileName, isHidden)
             withContext(Dispatchers.IO) {
                 // Posts true after every run, so observers are told each time a batch finishes.
                 fileHiddenBoolean.value.postValue(true)
@@ -135,7 +135,7 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
         viewModelScope.launch(Dispatchers.IO) {
             // The list is copied, so later edits to the caller's list do not change what gets
             // processed.
-            ApkPathListSingleton.setApkPaths(ArrayList(list_for_hide))
+            ApkPathListSingleton.apkPaths = ArrayList(list_for_hide)
             withContext(Dispatchers.IO) {
                 // hideUnhideFiles starts its own coroutine and returns at once; completion is
                 // signalled only through fileHiddenBoolean.
@@ -146,7 +146,7 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
 
     fun setAudioPathList(fileCategory: String, list_for_hide: ArrayList<AudioPath>) {
         viewModelScope.launch(Dispatchers.IO) {
-            AudioPathListSingleton.setAudioPaths(ArrayList(list_for_hide))
+            AudioPathListSingleton.audioPaths = ArrayList(list_for_hide)
             withContext(Dispatchers.IO) {
                 hideUnhideFiles(fileCategory)
             }
@@ -156,7 +156,7 @@ class GalleryPickerViewModel  @Inject constructor(@ApplicationContext context: C
     fun setDocPathList(list_for_hide: ArrayList<DocPath>) {
         viewModelScope.launch(Dispatchers.IO) {
             Log.d("TAG", "setDocPathList 000 : ${list_for_hide.size}")
-            DocPathListSingleton.setDocPathsNew(ArrayList(list_for_hide))
+            DocPathListSingleton.selectedDocs = ArrayList(list_for_hide)
             withContext(Dispatchers.IO) {
                 hideUnhideFiles("DOC_FILES")
             }

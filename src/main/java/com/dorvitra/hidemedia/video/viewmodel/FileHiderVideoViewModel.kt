@@ -38,7 +38,7 @@ class FileHiderVideoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Every stored path is posted, whatever fileName is passed; postValue is used because
             // this runs on the IO dispatcher.
-            DatabaseClient.getInstance(fileHiderHelper.context).database.dao().allNewPathList.toList()
+            DatabaseClient.getInstance(fileHiderHelper.context).appDatabase.videoPathDao().newPaths.toList()
                 .also { hiddenImages ->
                     hiddenVideoList.postValue(hiddenImages)
                 }
@@ -81,7 +81,7 @@ class FileHiderVideoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             if (confirmed) {
                 selectedPathsList.value?.let {
-                    fileHiderHelper.unhideFiles("VIDEO_FILES", it, fileNeedToDelete = false)
+                    fileHiderHelper.unhideFiles("VIDEO_FILES", it, false)
                     isFileDeleted.postValue(true)
 
                 }

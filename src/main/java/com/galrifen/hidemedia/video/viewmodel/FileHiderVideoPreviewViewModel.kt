@@ -42,7 +42,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
     }
     fun getHiddenFilesList(context:String){
         viewModelScope.launch (Dispatchers.IO){
-            val result = DatabaseClient.getInstance(fileHiderHelper.context).appDatabases.entityDao().allNewPathList.toList()
+            val result = DatabaseClient.getInstance(fileHiderHelper.context).appDatabase.videoPathDao().newPaths.toList()
             // postValue is used because this runs on an IO thread, where setValue would throw.
             hiddenFilesList.postValue(result)
         }
@@ -53,7 +53,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
      */
     fun setPathList(type: String,pathList:List<String>){
         viewModelScope.launch(Dispatchers.IO) {
-            fileHiderHelper.setOriginalPathList(pathList)
+            FileHiderHelper.setOriginalPathList(pathList)
             withContext(Dispatchers.IO){
                 (PathListSingleton.apkPaths as MutableList<String>).remove(pathList[0])
                 hideUnhideFiles(true,"VIDEO_FILES")
