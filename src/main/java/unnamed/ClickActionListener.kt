@@ -31,7 +31,7 @@ import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment
 
 import engine.app.adshandler.AHandler
 import engine.app.analytics.EngineAnalyticsConstant
-import engine.app.analytics.a
+import engine.app.analytics.logFirebaseEvent
 import engine.app.exitapp.ExitAdsActivity
 import engine.app.exitapp.ExitListAdapter
 import engine.app.server.v2.ExitAppListResponse
@@ -126,8 +126,8 @@ class ClickActionListener(
             7 -> CardsViewPage.d(target as CardsViewPage, extra as String, p0)
             8 -> {
                 (target as DashboardFragment).apply {
-                    AHandler.j()
-                    AHandler.F(activity, "")
+                    AHandler.getInstance()
+                        .openBillingPage(activity, "")
                     (extra as AlertDialog).dismiss()
                 }
             }
@@ -141,14 +141,14 @@ class ClickActionListener(
             10 -> {
                 (target as Context).run {
                     if (this is ExitAdsActivity) {
-                        a(EngineAnalyticsConstant.B)
+                        logFirebaseEvent(EngineAnalyticsConstant.rateUsDismissBtn)
                     }
                 }
                 (extra as Dialog).dismiss()
             }
 
             else -> (target as ExitListAdapter).apply {
-                b.c(p0, (extra as ExitAppListResponse).app_list_redirect)
+                clickListener.onItemAction(p0, (extra as ExitAppListResponse).app_list_redirect)
             }
         }
 

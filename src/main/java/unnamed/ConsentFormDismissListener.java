@@ -12,7 +12,7 @@ import engine.app.gdpr.ConsentRequestHandler;
 
 /**
  * Handles consent form dismissal. It logs any error and the current consent state, then always
- * calls onConsentDone.
+ * calls onConsentReady.
  */
 public final class ConsentFormDismissListener implements ConsentForm.OnConsentFormDismissedListener {
         public final ConsentRequestHandler handler;
@@ -38,6 +38,6 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
             Log.d("ConsentRequestHandler", "loadAndShowError: " + this.handler.consentInformation.getConsentStatus() + " " + this.handler.consentInformation.isConsentFormAvailable() + " " + this.handler.consentInformation.canRequestAds());
             AppAnalyticsKt.logFirebaseEvent(this.activity, "FIREBASE_CONSENT_AVAILABLE");
             // Runs whether or not an error occurred, so the app continues in both cases.
-            this.listener.onConsentDone();
+            this.listener.onConsentReady();
         }
 }

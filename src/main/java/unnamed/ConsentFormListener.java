@@ -12,7 +12,7 @@ import engine.app.gdpr.ConsentAppListener;
 import engine.app.gdpr.ConsentRequestHandler;
 
 /**
- * Both the failure path and the no-form path end in appListener.onComplete. When a form is loaded,
+ * Both the failure path and the no-form path end in appListener.onConsentReady. When a form is loaded,
  * completion is left to ConsentFormDismissListener.
  */
 public final class ConsentFormListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
@@ -22,8 +22,7 @@ public final class ConsentFormListener implements ConsentInformation.OnConsentIn
     public final ConsentAppListener appListener;
 
     public ConsentFormListener(ConsentRequestHandler requestHandler, Activity activity,
-            ConsentAppListenerImpl appListener) {
-        // Declared as ConsentAppListenerImpl but kept only as ConsentAppListener.
+            ConsentAppListener appListener) {
         this.requestHandler = requestHandler;
         this.activity = activity;
         this.appListener = appListener;
@@ -38,9 +37,9 @@ public final class ConsentFormListener implements ConsentInformation.OnConsentIn
                 + requestHandler.consentInformation.canRequestAds());
         // The error message is appended to the event name, so each distinct message logs as its
         // own event.
-        AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_FORM_ERROR_" + formError.getMessage());
+        AppAnalyticsKt.logFirebaseEvent(activity, "FIREBASE_CONSENT_FORM_ERROR_" + formError.getMessage());
         // Completes even on failure, so the app goes on without a form.
-        appListener.onComplete();
+        appListener.onConsentReady();
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class ConsentFormListener implements ConsentInformation.OnConsentIn
         Log.d("ConsentRequestHandler",
                 "OnConsentInfoUpdateSuccessListener : " + requestHandler.consentInformation.getConsentStatus() + " "
                 + requestHandler.consentInformation.isConsentFormAvailable() + " "
-                + requestHandler.consentInformation.canRequestAds() + " " + requestHandler.consentHandled);
-        // Once consentHandled is true, this callback does nothing and calls no onComplete.
-        if (!requestHandler.consentHandled) {
+                + requestHandler.consentInformation.canRequestAds() + " " + requestHandler.isCanRequestAd);
+        // Once isCanRequestAd is true, this callback does nothing and calls no onConsentReady.
+        if (!requestHandler.isCanRequestAd) {
             // status 1: consent not required, and no form to show
             if (requestHandler.consentInformation.getConsentStatus() == 1
                     && !requestHandler.consentInformation.isConsentFormAvailable()) {
-                AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_NOT_AVAILABLE");
-                appListener.onComplete();
+                AppAnalyticsKt.logFirebaseEvent(activity, "FIREBASE_CONSENT_NOT_AVAILABLE");
+                appListener.onConsentReady();
             } else {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity,
                         new ConsentFormDismissListener(requestHandler, activity, appListener));

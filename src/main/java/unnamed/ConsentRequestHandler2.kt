@@ -26,7 +26,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.calldorado.Calldorado
 import com.calldorado.CalldoradoApplication
 import com.galrifen.hidemedia.R
-import com.galrifen.hidemedia.main.RequestAdsCallback
+import com.galrifen.hidemedia.main.SplashAdCallback
 import com.galrifen.hidemedia.main.SplashActivity
 
 import engine.app.adshandler.AHandler
@@ -51,7 +51,7 @@ class ConsentRequestHandler2(val activity: SplashActivity) : ActivityResultCallb
         AHandler.getInstance()
             .cacheFullAds(
                 activity,
-                RequestAdsCallback(
+                SplashAdCallback(
                     activity
                 )
             )

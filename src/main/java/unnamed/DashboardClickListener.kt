@@ -66,11 +66,11 @@ class DashboardClickListener(val fragment: DashboardFragment, val kind: Int) : V
                 // Only the exact string "1" chooses rating. Any other value, including null, shows
                 // more apps.
                 if (Slave.RATE_APP_SWITCH == "1") {
-                    fragment.context?.let { context -> logFirebaseEvent(context, "DASHBOARD_RATE_APP") }
+                    fragment.context?.let { context -> context.logFirebaseEvent("DASHBOARD_RATE_APP") }
                     Utils()
                     Utils.rateUs(fragment.activity)
                 } else {
-                    fragment.context?.let { context -> logFirebaseEvent(context, "DASHBOARD_MORE_APPS") }
+                    fragment.context?.let { context -> context.logFirebaseEvent("DASHBOARD_MORE_APPS") }
                     PromptHander()
                     PromptHander.showMoreApps(true, fragment.activity)
                 }

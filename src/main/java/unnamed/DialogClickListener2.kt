@@ -31,7 +31,7 @@ class DialogClickListener2(val context: Any, val type: Int) :
         else -> {
             with(this.context as MainActivity) {
                 dialog.cancel()
-                AppOpenAdsHandler.isBackClicked = false
+                AppOpenAdsHandler.canShowAppOpenAd = false
                 // The package URI opens the overlay-permission screen for this app only.
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,

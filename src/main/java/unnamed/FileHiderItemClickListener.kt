@@ -77,7 +77,7 @@ class FileHiderItemClickListener private constructor(
                             }
                     } else if (adapter.mediaType.contains("DOC_FILES")) {
                         // Cleared before handing the file to an external viewer activity.
-                        AppOpenAdsHandler.canShowAds = false
+                        AppOpenAdsHandler.canShowAppOpenAd = false
                         var uri: Uri? = null
                         val myMime = MimeTypeMap.getSingleton()
                         val newIntent = Intent(Intent.ACTION_VIEW)

@@ -14,10 +14,10 @@ public final class ForegroundStateAdapter implements AppForegroundStateListener 
      * Forwards the foreground event to listener.i(); a null listener is ignored.
      */
     @Override
-    public final void a() {
+    public final void onAppForeground() {
         AppFullAdsCloseListner appFullAdsCloseListner = this.listener;
         if (appFullAdsCloseListner != null) {
-            appFullAdsCloseListner.i();
+            appFullAdsCloseListner.onFullAdsClose();
         }
     }
 }

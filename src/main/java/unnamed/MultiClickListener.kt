@@ -122,8 +122,7 @@ class MultiClickListener : View.OnClickListener {
                 // The event is logged before the rating is checked, so it fires even when no stars
                 // are selected.
                 if (context is ExitAdsActivity) {
-                    logFirebaseEvent(
-                        context,
+                    context.logFirebaseEvent(
                         EngineAnalyticsConstant.rateUsSubmitBtnStar
                     )
                 }
@@ -140,9 +139,9 @@ class MultiClickListener : View.OnClickListener {
                 } else {
                     PrintLog.print("Rate App URL is 0 ")
                     Utils()
-                    // canShowAppOpen is cleared before the attempt, so it stays false even if
+                    // canShowAppOpenAd is cleared before the attempt, so it stays false even if
                     // starting the activity fails.
-                    AppOpenAdsHandler.canShowAppOpen = false
+                    AppOpenAdsHandler.canShowAppOpenAd = false
                     try {
                         PrintLog.print("Rate App URL is " + Slave.rateAppUrl)
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Slave.rateAppUrl))

@@ -14,10 +14,10 @@ class SplashRunnable(val splashActivity: SplashActivity, val type: Int) : Runnab
             1 -> {
                 val context = splashActivity
                 Log.d("TAG", "onCacheFullAd: hi ads callinwaaa 007")
-                val isPremium = context.preferences!!.isPremium()
-                // The start button and terms are shown for premium users, or whenever the ad
+                val isFirstTime = context.preferences!!.isFirstTime()
+                // The start button and terms are shown on the first launch, or whenever the ad
                 // callback, the proceed flag or consent is still missing.
-                if (isPremium || !context.adCallbackFired || !context.canProceed || !context.isConsentAccepted()) {
+                if (isFirstTime || !context.adCallbackFired || !context.canProceed || !context.isConsentAccepted()) {
                     Log.d("start button>>", "visibility>>>22")
                     context.binding.bottomLayout.setVisibility(View.VISIBLE)
                     context.binding.tncBinding.root.setVisibility(View.VISIBLE)
@@ -29,7 +29,7 @@ class SplashRunnable(val splashActivity: SplashActivity, val type: Int) : Runnab
                 // Set first, so a later type 1 run no longer counts proceeding as pending.
                 context.canProceed = true
 
-                if ((context.preferences!!.isPremium() || !splashActivity.isConsentAccepted()) && splashActivity.adCallbackFired) {
+                if ((context.preferences!!.isFirstTime() || !splashActivity.isConsentAccepted()) && splashActivity.adCallbackFired) {
                     Log.d("start button>>", "visibility>>>11")
                     context.binding.bottomLayout.setVisibility(View.VISIBLE)
                     context.binding.tncBinding.root.setVisibility(View.VISIBLE)
@@ -43,9 +43,9 @@ class SplashRunnable(val splashActivity: SplashActivity, val type: Int) : Runnab
                     }
                 }
 
-                // A non-premium user whose ad callback fired proceeds at once, and the timeout
+                // A returning user whose ad callback fired proceeds at once, and the timeout
                 // task is removed. Without consent, both blocks run.
-                if (!context.preferences!!.isPremium() && splashActivity.adCallbackFired) {
+                if (!context.preferences!!.isFirstTime() && splashActivity.adCallbackFired) {
                     splashActivity.proceedAfterSplash()
                     try {
                         context.timeoutHandler?.removeCallbacks(context.timeoutTask)

@@ -343,7 +343,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, InAppUpdateListener {
 
             R.id.menuFeedBack -> {
                 logFirebaseEvent("DRAWER_FEEDBACK")
-                Utils().sendFeedback(this)
+                Utils.sendFeedback(this)
                 handleBackOrExit()
             }
 

@@ -25,9 +25,9 @@ open class MainApplication : EngineAppApplication() {
     override fun onStart(owner: LifecycleOwner) {
       Log.d("password page", "MainApplication >><<")
 
-      // isAppForegrounded is set only when no scan is flagged. onStop always clears that flag.
+      // showLockScreen is set only when no scan is flagged. onStop always clears that flag.
       if (!Util.isScanning) {
-        Utils.isAppForegrounded = true
+        Utils.showLockScreen = true
       }
     }
 

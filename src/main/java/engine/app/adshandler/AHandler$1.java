@@ -48,15 +48,15 @@ class AHandler$1 implements onParseDefaultValueListener {
                             }
                         }
                     }
-                    PrintLog.print("cacheHandle >>4 " + Slave.launchRepeatCount);
+                    PrintLog.print("cacheHandle >>4 " + Slave.launchRepeatFullAds);
                     // With interval 3, launches 3, 6 and 9 cache an ad and launch 4 does not. An
                     // interval that parses to 0 throws ArithmeticException, which the catch below
                     // absorbs.
-                    String repeatCount = Slave.launchRepeatCount;
+                    String repeatCount = Slave.launchRepeatFullAds;
                     // repeat interval: show on every n-th launch
                     if (repeatCount != null && !repeatCount.equalsIgnoreCase("")
-                            && DataHubConstant.launchCount % Utils.toInt(Slave.launchRepeatCount) == 0) {
-                        PrintLog.print("cacheHandle >>5 " + Slave.launchRepeatCount);
+                            && DataHubConstant.launchCount % Utils.toInt(Slave.launchRepeatFullAds) == 0) {
+                        PrintLog.print("cacheHandle >>5 " + Slave.launchRepeatFullAds);
                         handler.initLaunchCacheFullAds(activity, loadedListener);
                     }
                 } catch (Exception e) {

@@ -41,7 +41,7 @@ class AHandler$10 implements AppAdsListener {
         this.data.position = 1 + this.data.position;
         // Hides the container (8 is View.GONE) once every provider has been tried. The next load
         // is still issued below.
-        if (this.data.position >= Slave.bannerRectProviders.size()) {
+        if (this.data.position >= Slave.bannerRectangleProviders.size()) {
             this.container.setVisibility(8);
         }
         AdsHelper.getInstance();
@@ -53,18 +53,18 @@ class AHandler$10 implements AppAdsListener {
     public final void onAdLoaded(View view) {
         // ApplovinMax views go straight into the container. All other views go through a fresh
         // BannerRactangleCaching kept on the handler.
-        if (((AdsProviders) Slave.bannerRectProviders.get(this.data.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+        if (((AdsProviders) Slave.bannerRectangleProviders.get(this.data.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
             if (this.container != null) {
                 this.container.removeAllViews();
                 this.container.addView(view);
             }
         } else if (this.container != null) {
-            this.handler.bannerRectCache = new BannerRactangleCaching(this.activity);
-            this.handler.bannerRectCache.addView(view);
-            // With useCache set, the ad is only kept in bannerRectCache and is not shown yet.
+            this.handler.bannerRectangleCaching = new BannerRactangleCaching(this.activity);
+            this.handler.bannerRectangleCaching.addView(view);
+            // With useCache set, the ad is only kept in bannerRectangleCaching and is not shown yet.
             if (!this.useCache) {
                 this.container.removeAllViews();
-                this.container.addView(this.handler.bannerRectCache);
+                this.container.addView(this.handler.bannerRectangleCaching);
             }
         }
     }

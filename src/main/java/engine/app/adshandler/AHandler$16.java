@@ -29,7 +29,7 @@ class AHandler$16 implements AppFullAdsListener {
     @Override
     public final void onAdLoaded() {
         if (this.loadedListener != null) {
-            this.loadedListener.onCacheFullAdLoaded();
+            this.loadedListener.onFullAdCached();
         }
         System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
     }

@@ -68,6 +68,6 @@ class AHandler$25 implements AppAdsListener {
         // request the next rectangle provider with a fresh retry listener
         AHandler$25 retryListener = new AHandler$25(activity, viewGroup, aHandler, loadAdData);
         adsHelper.getClass();
-        AdsHelper.getNewBannerRectangle(activity, loadAdData.position, retryListener);
+        AdsHelper.loadBannerRectangle(activity, loadAdData.position, retryListener);
     }
 }

@@ -10,6 +10,6 @@ class AHandler$4 implements onParseDefaultValueListener {
     }
 
     @Override
-    public final void onParsed() {
+    public final void onDefaultValuesParsed() {
     }
 }

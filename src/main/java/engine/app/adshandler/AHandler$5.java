@@ -10,10 +10,10 @@ class AHandler$5 implements OnCacheFullAdLoaded {
     }
 
     @Override
-    public final void onCacheFullAdFailed() {
+    public final void onFullAdFailed() {
     }
 
     @Override
-    public final void onCacheFullAd() {
+    public final void onFullAdCached() {
     }
 }

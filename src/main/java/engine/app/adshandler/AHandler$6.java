@@ -41,6 +41,7 @@ class AHandler$6 implements AppAdsListener {
             viewGroup.removeAllViews();
             this.bannerContainer.addView(view);
         }
+        this.bannerIdListener.onBannerIdLoaded();
     }
 
     @Override

@@ -2,7 +2,7 @@ package engine.app.analytics
 
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.FacebookAdsInitializer
+import android.os.Bundle
 
 /**
  * A null event logs nothing.
@@ -14,7 +14,7 @@ fun Context.logFirebaseEvent(event: String?) {
 
     // For example, the event "X" is logged as "AN_FIREBASE_X".
     val name = EngineAnalyticsConstant.firebasePrefix + "_" + event
-    val bundle = FacebookAdsInitializer.bundleOf(event, event)
+    val bundle = Bundle().apply { putString(event, event) }
     FirebaseAnalytics.getInstance(this).logEvent(name, bundle)
 
 }

@@ -13,8 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import engine.app.adshandler.AHandler
 import engine.app.analytics.EngineAnalyticsConstant
 import kotlin.system.exitProcess
-import unnamed.DismissListener
-import unnamed.SwitchClickListener
 
 class ExitAdsType2Activity : AppCompatActivity() {
     var bottomSheetDialog: BottomSheetDialog? = null;
@@ -55,12 +53,12 @@ class ExitAdsType2Activity : AppCompatActivity() {
         val exitBtnStay = bottomSheetDialog?.findViewById<TextView>(R.id.exit_btn_no)
         // Any other exit type leaves the container empty.
         if (exitType == "exit_type_2") {
-            nativeAdContainer?.addView(AHandler.j().m(this))
+            nativeAdContainer?.addView(AHandler.getInstance().getNativeMedium(this))
         } else if (exitType == "exit_type_3") {
-            nativeAdContainer?.addView(AHandler.j().i(this))
+            nativeAdContainer?.addView(AHandler.getInstance().getNativeLarge(this))
         }
-        exitBtnStay?.setOnClickListener(SwitchClickListener(this, 11))
-        bottomSheetDialog?.setOnDismissListener(DismissListener(this, 1))
+        exitBtnStay?.setOnClickListener { bottomSheetDialog?.dismiss() }
+        bottomSheetDialog?.setOnDismissListener { finish() }
     }
 
     fun appExitExit(view: View?) {

@@ -10,14 +10,13 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import engine.app.analytics.AppAnalyticsKt;
 
-import unnamed.ConsentCallback;
 import unnamed.ConsentFormListener;
 
 public class ConsentRequestHandler {
     public final ConsentInformation consentInformation;
     public boolean isCanRequestAd = false;
 
-    public ConsentRequestHandler(Activity activity, final ConsentCallback listener) {
+    public ConsentRequestHandler(Activity activity, final ConsentAppListener listener) {
         AppAnalyticsKt.logFirebaseEvent(activity, "FIREBASE_CONSENT_REQUEST");
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setConsentDebugSettings(new ConsentDebugSettings.Builder(activity).setDebugGeography(1).addTestDeviceHashedId("469A3F1431143A91E236164C0EC01DD9").build()).build();
         this.consentInformation = UserMessagingPlatform.getConsentInformation(activity);

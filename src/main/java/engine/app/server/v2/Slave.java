@@ -3,6 +3,7 @@ package engine.app.server.v2;
 import android.content.Context;
 
 import engine.app.inapp.BillingPreference;
+import engine.app.server.v4.AdsProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +152,46 @@ public class Slave {
     public static String valueH01 = "";
     public static String valueI01 = "";
     /**
+     * Ads config, filled by DataHubHandler from the ads response (keys named as these fields).
+     * Provider lists are waterfalls: each request tries them in order.
+     */
+    public static ArrayList<AdsProviders> bannerHeaderProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> bannerFooterProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> bannerLargeProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> bannerRectangleProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> nativeMediumProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> nativeLargeProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> launchFullProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> fullAdsProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> appOpenProviders = new ArrayList<AdsProviders>();
+    public static ArrayList<AdsProviders> navigationRewardedProviders = new ArrayList<AdsProviders>();
+    public static String admobBannerLargeId = "";
+    public static String admobBannerRectangleId = "";
+    public static String defaultNativeId = "";
+    /** Every n-th launch shows the launch full ad ("" or "0": none). */
+    public static String launchRepeatFullAds = "";
+    public static String afterSplashInappCount = "0";
+    public static String afterSplashInappShowAfter = "0";
+    public static String exitPageType = "exit_type_2";
+    public static String inAppTitle = "";
+    public static String inAppSubTitle = "";
+    public static String inAppIconUrl = "";
+    public static String inAppDontShowStatus = "";
+    public static String inAppReportStatus = "";
+    public static String inAppReportKey = "";
+    public static String inAppReportValue = "";
+    public static String inAppReportType = "";
+    public static String IN_APP_PUBLIC_KEY = "";
+    public static String offerStatus = "";
+    public static String offerType = "";
+    public static String IS_PRO = "0";
+    public static String RATE_APP_SWITCH = "0";
+    public static String rateAppUrl = "";
+    public static String PREMIUM_ICON_FLAG = "0";
+    public static String ETC_1 = "";
+    public static String ETC_2 = "";
+
+    /**
      * All ad format switches start false, so no format is enabled until something sets these
      * flags.
      */
@@ -170,6 +211,6 @@ public class Slave {
      */
     public static boolean hasAnyPurchase(Context context) {
         BillingPreference billingPreference = new BillingPreference(context);
-        return (billingPreference.isProPurchased() || billingPreference.isWeeklySubscribed() || billingPreference.isMonthlySubscribed() || billingPreference.isQuarterlySubscribed() || billingPreference.isHalfYearlySubscribed() || billingPreference.isYearlySubscribed());
+        return (billingPreference.isPro() || billingPreference.isWeekly() || billingPreference.isMonthly() || billingPreference.isQuarterly() || billingPreference.isHalfYearly() || billingPreference.isYearly());
     }
 }

@@ -39,8 +39,8 @@ class DashboardAdapter(
                 nativeAdsHolder.visibility = View.VISIBLE
                 adsView.visibility = View.VISIBLE
                 (nativeAdsBanner as LinearLayout).removeAllViews()
-                val aHandler = AHandler.j()
-                (nativeAdsBanner as LinearLayout).addView(aHandler.n(context as Activity))
+                val aHandler = AHandler.getInstance()
+                (nativeAdsBanner as LinearLayout).addView(aHandler.getNativeMedium(context as Activity))
             } else {
                 storageCard.visibility = View.VISIBLE
                 adsView.visibility = View.GONE

@@ -810,7 +810,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext private val contex
             uriList.add(shareUri)
         }
         try {
-            AppOpenAdsHandler.isAdShowing = false
+            AppOpenAdsHandler.canShowAppOpenAd = false
             val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
             shareIntent.setType("*/*")
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)

@@ -1,0 +1,28 @@
+package engine.app;
+
+import android.app.Application;
+import android.content.Intent;
+
+import engine.app.fcm.GCMPreferences;
+import engine.app.server.v2.DataHubConstant;
+import engine.app.server.v2.DataHubHandler;
+import engine.app.server.v2.DataHubPreference;
+
+/**
+ * Base Application of an app that uses the engine: counts the launch, loads the ads config and
+ * records the launcher activity (SplashName) for the push and language pages.
+ */
+public class EngineAppApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new DataHubConstant(this).countLaunch();
+        new DataHubHandler().parseAdsResponse(new DataHubPreference(this).getAdsResponse(), null);
+        Intent launcher = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launcher != null && launcher.getComponent() != null) {
+            GCMPreferences preferences = new GCMPreferences(this);
+            preferences.editor.putString("SplashName", launcher.getComponent().getClassName());
+            preferences.editor.commit();
+        }
+    }
+}

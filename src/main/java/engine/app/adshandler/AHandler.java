@@ -1,0 +1,352 @@
+package engine.app.adshandler;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import engine.app.analytics.EngineAnalyticsConstant;
+import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.LoadAdData;
+import engine.app.exitapp.ExitAdsType2Activity;
+import engine.app.inapp.BillingListActivityNew;
+import engine.app.inapp.InAppUpdateManager;
+import engine.app.listener.AppAdsListener;
+import engine.app.listener.AppFullAdsCloseListner;
+import engine.app.listener.AppFullAdsListener;
+import engine.app.listener.OnBannerAdsIdLoaded;
+import engine.app.listener.OnCacheFullAdLoaded;
+import engine.app.server.v2.Slave;
+import engine.app.server.v4.AdsProviders;
+import engine.app.serviceprovider.AdMobAdaptive;
+import engine.app.serviceprovider.AdMobAds;
+import engine.app.serviceprovider.AdmobNativeAdvanced;
+import engine.app.serviceprovider.Utils;
+
+/**
+ * Entry point of the ads engine. Every ad request walks a provider list of Slave (a waterfall):
+ * the AHandler$N listeners advance LoadAdData.position on each failure and call back in here, so
+ * a request ends when a provider fills it or the list is exhausted. A purchase turns all ads off.
+ * This class holds no anonymous classes: javac would name them like the AHandler$N files.
+ */
+public class AHandler {
+    private static AHandler instance;
+
+    public BannerRactangleCaching bannerRectangleCaching;
+
+    public static AHandler getInstance() {
+        if (instance == null) {
+            synchronized (AHandler.class) {
+                if (instance == null) {
+                    instance = new AHandler();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private static AdsProviders provider(ArrayList<AdsProviders> providers, LoadAdData data) {
+        return data.position < providers.size() ? providers.get(data.position) : null;
+    }
+
+    private static boolean noAds(Context context) {
+        return context == null || Slave.hasAnyPurchase(context);
+    }
+
+    // ---------------------------------------------------------------- banners
+
+    /** Footer banner: the view is empty and gone when no provider fills it. */
+    public View getBannerView(Activity activity) {
+        return getBannerView(activity, new BannerIdIgnored());
+    }
+
+    /** Footer banner; the listener hears when the waterfall fails. */
+    public View getBannerView(Activity activity, OnBannerAdsIdLoaded listener) {
+        LinearLayout container = new LinearLayout(activity);
+        container.setOrientation(LinearLayout.VERTICAL);
+        if (noAds(activity) || Slave.bannerFooterProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            listener.onBannerIdFailed();
+            return container;
+        }
+        getNewBannerFooter(activity, new LoadAdData(), container, listener);
+        return container;
+    }
+
+    public void getNewBannerFooter(Activity activity, LoadAdData data, ViewGroup container, OnBannerAdsIdLoaded listener) {
+        AdsProviders p = provider(Slave.bannerFooterProviders, data);
+        if (p != null) {
+            loadBanner(activity, p, new AHandler$6(activity, container, this, data, listener));
+        }
+    }
+
+    public View getBannerHeader(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.bannerHeaderProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        getNewBannerHeader(activity, new LoadAdData(), container);
+        return container;
+    }
+
+    public void getNewBannerHeader(Activity activity, LoadAdData data, ViewGroup container) {
+        AdsProviders p = provider(Slave.bannerHeaderProviders, data);
+        if (p != null) {
+            loadBanner(activity, p, new AHandler$7(activity, container, this, data));
+        }
+    }
+
+    public View getBannerLarge(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.bannerLargeProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        getNewBannerLarge(activity, new LoadAdData(), container);
+        return container;
+    }
+
+    public void getNewBannerLarge(Activity activity, LoadAdData data, ViewGroup container) {
+        AdsProviders p = provider(Slave.bannerLargeProviders, data);
+        if (p != null) {
+            AdMobAds.getBannerLarge(activity, p.ad_id, new AHandler$9(activity, container, this, data));
+        }
+    }
+
+    private void loadBanner(Activity activity, AdsProviders p, AppAdsListener listener) {
+        AdMobAdaptive.getInstance(activity);
+        AdMobAdaptive.loadAdaptiveBanner(activity, listener, p.ad_id);
+    }
+
+    // ---------------------------------------------------------------- natives
+
+    public View getNativeMedium(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.nativeMediumProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        loadNativeMedium(activity, new LoadAdData(), container);
+        return container;
+    }
+
+    public View getNativeLarge(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.nativeLargeProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        loadNativeLarge(activity, new LoadAdData(), container);
+        return container;
+    }
+
+    public View getNativeRectangle(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.nativeMediumProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        loadNativeRectangle(activity, new LoadAdData(), container);
+        return container;
+    }
+
+    public void loadNativeMedium(Activity activity, LoadAdData data, ViewGroup container) {
+        AdsProviders p = provider(Slave.nativeMediumProviders, data);
+        if (p != null) {
+            AdmobNativeAdvanced.getInstance(activity).loadNativeSmall(activity, new AHandler$14(activity, container, this, data), p.ad_id);
+        }
+    }
+
+    public void loadNativeRectangle(Activity activity, LoadAdData data, ViewGroup container) {
+        AdsProviders p = provider(Slave.nativeMediumProviders, data);
+        if (p != null) {
+            AdmobNativeAdvanced.getInstance(activity).loadNativeSmall(activity, new AHandler$11(activity, container, this, data), p.ad_id);
+        }
+    }
+
+    public void loadNativeLarge(Activity activity, LoadAdData data, ViewGroup container) {
+        AdsProviders p = provider(Slave.nativeLargeProviders, data);
+        if (p != null) {
+            AdmobNativeAdvanced.getInstance(activity).loadNativeGrid(activity, new AHandler$12(activity, container, this, data), p.ad_id);
+        }
+    }
+
+    public static void showAdInContainer(AHandler handler, ViewGroup container, View view) {
+        if (container != null) {
+            container.removeAllViews();
+            container.addView(view);
+            container.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public int getDimenPixels(int dimenId, Activity activity) {
+        return activity.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    // ---------------------------------------------------------------- full ads
+
+    /** Caches the launch full ad; the listener always hears the outcome. */
+    public void cacheFullAds(Activity activity, OnCacheFullAdLoaded listener) {
+        if (noAds(activity) || Slave.launchFullProviders.isEmpty()) {
+            listener.onFullAdFailed();
+            return;
+        }
+        loadLaunchCacheFullAds(activity, new LoadAdData(), listener);
+    }
+
+    public void initLaunchCacheFullAds(Activity activity, OnCacheFullAdLoaded listener) {
+        loadLaunchCacheFullAds(activity, new LoadAdData(), listener);
+    }
+
+    public void loadLaunchCacheFullAds(Activity activity, LoadAdData data, OnCacheFullAdLoaded listener) {
+        AdsProviders p = provider(Slave.launchFullProviders, data);
+        if (p == null) {
+            if (listener != null) {
+                listener.onFullAdFailed();
+            }
+            return;
+        }
+        AdMobAds.getInstance(activity).loadFullAds(activity, p.ad_id, new AHandler$16(activity, this, data, listener));
+    }
+
+    /** Launch full ad: shows it, and the listener hears when it is over or none could show. */
+    public void showFullAds(Activity activity, LoadAdData data, AppFullAdsCloseListner listener) {
+        if (noAds(activity)) {
+            listener.onFullAdsClose();
+            return;
+        }
+        loadFullAdsOnLaunch(activity, data, listener);
+    }
+
+    public void loadFullAdsOnLaunch(Activity activity, LoadAdData data, AppFullAdsCloseListner listener) {
+        AdsProviders p = provider(Slave.launchFullProviders, data);
+        if (p == null) {
+            closeLaunchFullAds(this, activity, listener);
+            return;
+        }
+        AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$17(activity, this, data, listener));
+    }
+
+    public static void closeLaunchFullAds(AHandler handler, Activity activity, AppFullAdsCloseListner listener) {
+        if (listener != null) {
+            listener.onFullAdsClose();
+        }
+        handler.loadNavigationCacheFullAds(activity, new LoadAdData());
+    }
+
+    /** Navigation full ad, shown when one of the providers has it (or can load it). */
+    public void showFullAds(Activity activity) {
+        if (noAds(activity)) {
+            return;
+        }
+        showFullAds(activity, new LoadAdData());
+    }
+
+    public void showFullAds(Activity activity, LoadAdData data) {
+        AdsProviders p = provider(Slave.fullAdsProviders, data);
+        if (p != null) {
+            AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$20(activity, this, data));
+        }
+    }
+
+    public void loadNavigationCacheFullAds(Activity activity, LoadAdData data) {
+        AdsProviders p = provider(Slave.fullAdsProviders, data);
+        if (p != null && !noAds(activity)) {
+            AdMobAds.getInstance(activity).loadFullAds(activity, p.ad_id, new AHandler$18(activity, this, data));
+        }
+    }
+
+    public void loadForceFullAds(Activity activity, LoadAdData data) {
+        AdsProviders p = provider(Slave.fullAdsProviders, data);
+        if (p != null && !noAds(activity)) {
+            AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$19(activity, this, data));
+        }
+    }
+
+    public void loadAppOpenAds(Activity activity, LoadAdData data, AppFullAdsListener listener) {
+        AdsProviders p = provider(Slave.appOpenProviders, data);
+        if (p == null) {
+            return;
+        }
+        AdMobAds.getInstance(activity).showAppOpenAds(activity, p.ad_id, new AHandler$24(activity, this, data, listener));
+    }
+
+    public void loadNavigationCacheOpenAds(Activity activity, LoadAdData data) {
+        AdsProviders p = provider(Slave.appOpenProviders, data);
+        if (p != null && !noAds(activity)) {
+            AdMobAds.getInstance(activity).loadAppOpenAds(activity, p.ad_id, new AHandler$23(activity, this, data));
+        }
+    }
+
+    public void loadNavigationCacheRewardedAds(Activity activity, LoadAdData data) {
+        AdsProviders p = provider(Slave.navigationRewardedProviders, data);
+        if (p != null && !noAds(activity)) {
+            AdMobAds.getInstance(activity).loadRewardedAds(activity, p.ad_id, new AHandler$21(activity, this, data));
+        }
+    }
+
+    public void destroyAds() {
+        bannerRectangleCaching = null;
+    }
+
+    // ---------------------------------------------------------------- app pages
+
+    /** Back from the dashboard: the exit sheet (with its native ad) asks to stay or exit. */
+    public void mangageAppExit(Activity activity, View rootLayout) {
+        Intent intent = new Intent(activity, ExitAdsType2Activity.class);
+        intent.putExtra(EngineAnalyticsConstant.Companion.getExitPageType(), Slave.exitPageType);
+        activity.startActivity(intent);
+    }
+
+    public void openBillingPage(Activity activity, String pageType) {
+        Intent intent = new Intent(activity, BillingListActivityNew.class);
+        intent.putExtra(BillingListActivityNew.EXTRA_SOURCE, pageType);
+        intent.putExtra(BillingListActivityNew.EXTRA_DONT_SHOW, "false");
+        activity.startActivity(intent);
+    }
+
+    /** Push deep links of the "deeplink" click type. */
+    public void handleDeepLink(Activity activity, String value) {
+        switch (value) {
+            case "gcm_force_appUpdate":
+            case "gcm_rateapp":
+                Utils.rateUs(activity);
+                break;
+            case "gcm_shareapp":
+                new Utils().shareApp(activity);
+                break;
+            case "gcm_feedback":
+                Utils.sendFeedback(activity);
+                break;
+            case "gcm_removeads":
+                openBillingPage(activity, BillingListActivityNew.PAGE_TYPE);
+                break;
+            case "gcm_moreapp":
+                new Utils().moreApps(activity);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Installs an in-app update that InAppUpdateManager has downloaded. */
+    public void completeAppUpdate(Activity activity) {
+        InAppUpdateManager.completeUpdate();
+    }
+
+    /** Listener for banner requests whose caller does not ask for the outcome. */
+    static final class BannerIdIgnored implements OnBannerAdsIdLoaded {
+        @Override
+        public void onBannerIdLoaded() {
+        }
+
+        @Override
+        public void onBannerIdFailed() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play in-app updates: the update check finds no update.
+package com.google.android.play.core.install.model;
+
+public final class InstallStatus {
+    public static final int DOWNLOADED = 11;
+
+    private InstallStatus() {
+    }
+}
