@@ -343,7 +343,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
 
             R.id.menuFeedBack -> {
                 logFirebaseEvent("DRAWER_FEEDBACK")
-                Utils().sendFeedback(this)
+                Utils.sendFeedback(this)
                 handleBackOrExit()
             }
 

@@ -811,7 +811,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             uriList.add(shareUri)
         }
         try {
-            AppOpenAdsHandler.isAdShowing = false
+            AppOpenAdsHandler.canShowAppOpenAd = false
             val shareIntent = Intent(Intent.ACTION_SEND_MULTIPLE)
             shareIntent.setType("*/*")
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)
