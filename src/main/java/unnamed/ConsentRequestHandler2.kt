@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.content.res.Configuration
-import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -16,13 +12,9 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.Key
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.AndroidResourceSignature
-import com.bumptech.glide.signature.ApplicationVersionSignature
-import com.bumptech.glide.signature.ObjectKey
 import com.calldorado.Calldorado
 import com.calldorado.CalldoradoApplication
 import com.galrifen.hidemedia.R
@@ -35,7 +27,6 @@ import engine.app.server.v2.Slave
 import engine.app.serviceprovider.Utils
 import engine.util.LinearLayoutBannerAdsContainer
 
-import java.util.UUID
 
 /**
  * Splash callback: reacts to the consent result and, once consent is ready, prepares ads, the
@@ -67,43 +58,13 @@ class ConsentRequestHandler2(val activity: SplashActivity) : ActivityResultCallb
         }
 
         // App icon, signed with the app version and the night mode of the request's context
-        val manager: RequestManager = Glide.c(activity).d(activity)
-        val builder = RequestBuilder(manager.a, manager, Drawable::class.java, manager.b)
-        val iconRequest = builder.z(R.drawable.app_icon)
-        val context: Context = builder.A
-        val packageName = context.packageName
-        // One version key is cached per package name, so the package lookup runs at most once
-        // while the cache holds it.
-        var versionKey = ApplicationVersionSignature.a.get(packageName) as Key?
-        if (versionKey == null) {
-            val packageInfo: PackageInfo? = try {
-                context.packageManager.getPackageInfo(context.packageName, 0)
-            } catch (e: PackageManager.NameNotFoundException) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + context.packageName, e)
-                null
-            }
-            // If the package cannot be resolved, a random UUID is used. The key then matches no
-            // earlier run, and cached icons are not reused.
-            val version = if (packageInfo != null) packageInfo.versionCode.toString() else UUID.randomUUID().toString()
-            val newKey = ObjectKey(version)
-            // putIfAbsent returns the key another caller stored first. That key is kept so every
-            // request shares one signature.
-            versionKey = ApplicationVersionSignature.a.putIfAbsent(packageName, newKey) as Key?
-            if (versionKey == null) {
-                versionKey = newKey
-            }
-        }
-        // Only the night bits of uiMode go into the signature, so switching day and night loads a
-        // separately cached icon.
-        val nightMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        val manager: RequestManager = Glide.with(activity)
+        val builder = manager.asDrawable()
+        val iconRequest = builder.load(R.drawable.app_icon)
+        val context: Context = activity
         iconRequest
-            .u(RequestOptions().o(
-                AndroidResourceSignature(
-                    nightMode,
-                    versionKey
-                )
-            ) as RequestOptions)
-            .x(activity.binding.splashLogo)
+            .apply(RequestOptions().signature(AndroidResourceSignature.obtain(context)))
+            .into(activity.binding.splashLogo)
 
         // Returning user who already accepted consent: the bottom and terms views are hidden, and
         // timeoutTask runs after 10000 ms (10 s).
@@ -155,7 +116,7 @@ class ConsentRequestHandler2(val activity: SplashActivity) : ActivityResultCallb
     override fun onActivityResult(result: ActivityResult) {
         // Only -1, the value of Activity.RESULT_OK, moves on to the start screen. Any other value
         // leaves the splash open.
-        if (result.a == -1)
+        if (result.resultCode == -1)
         {
             activity.launchStartScreen()
             activity.finish()

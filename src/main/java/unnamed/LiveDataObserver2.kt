@@ -29,7 +29,7 @@ class LiveDataObserver2(
                 // All four flags go to the view model together, and only when the flag just
                 // changed became true. A false value is stored but not pushed.
                 if (activity.isAdsLoaded) {
-                    activity.dashboardViewModel.updateFlags(
+                    activity.dashboardViewModel.updateSheetViews(
                         activity.isConfigLoaded,
                         activity.isAdsLoaded,
                         activity.isPurchaseChecked,
@@ -51,7 +51,7 @@ class LiveDataObserver2(
                 activity.isPurchaseChecked = flag
 
                 if (activity.isPurchaseChecked) {
-                    activity.dashboardViewModel.updateFlags(
+                    activity.dashboardViewModel.updateSheetViews(
                         activity.isConfigLoaded,
                         activity.isAdsLoaded,
                         activity.isPurchaseChecked,
@@ -66,7 +66,7 @@ class LiveDataObserver2(
                 activity.isConfigLoaded = flag
 
                 if (activity.isConfigLoaded) {
-                    activity.dashboardViewModel.updateFlags(
+                    activity.dashboardViewModel.updateSheetViews(
                         activity.isConfigLoaded,
                         activity.isAdsLoaded,
                         activity.isPurchaseChecked,
@@ -81,7 +81,7 @@ class LiveDataObserver2(
                 activity.isAdsReady = flag
 
                 if (activity.isAdsReady) {
-                    activity.dashboardViewModel.updateFlags(
+                    activity.dashboardViewModel.updateSheetViews(
                         activity.isConfigLoaded,
                         activity.isAdsLoaded,
                         activity.isPurchaseChecked,

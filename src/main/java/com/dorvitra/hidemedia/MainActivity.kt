@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     private var appBarConfiguration: AppBarConfiguration? = null
     var binding: ActivityMainBinding? = null
     private var appPreference: AppPreference? = null
-    private var navController: NavHostController? = null
+    private var navController: NavController? = null
     var drawerLayout: DrawerLayout? = null
 
     private var clickHandled = false
@@ -154,15 +154,11 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     }
 
     fun handleBackOrExit() {
-        val isDrawerOpen = drawerLayout?.f(GravityCompat.START)?.let {
-            DrawerLayout.n(
-                it
-            )
-        } ?: false
+        val isDrawerOpen = drawerLayout?.isDrawerOpen(GravityCompat.START) ?: false
         // When the start-side drawer is not reported open, the app-exit flow runs instead. The
         // drawer menu handlers call this after their action.
         if (isDrawerOpen) {
-            drawerLayout?.d()
+            drawerLayout?.closeDrawers()
         } else {
             val handler = AHandler.getInstance()
             handler.mangageAppExit(this, binding?.appBarMain?.rootLayout)
@@ -179,7 +175,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             requestStoragePermission()
         } else {
             logFirebaseEvent("DASHBOARD_PHOTO")
-            navController?.l(R.id.nav_image_fragment, null, null)
+            navController?.navigate(R.id.nav_image_fragment, null, null)
             if (shouldShowAd) showAds(this)
             else shouldShowAd = true
         }
@@ -192,7 +188,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             requestStoragePermission()
         } else {
             logFirebaseEvent("DASHBOARD_VIDEO")
-            navController?.l(R.id.nav_video_fragment, null, null)
+            navController?.navigate(R.id.nav_video_fragment, null, null)
             if (shouldShowAd) showAds(this)
             else shouldShowAd = true
         }
@@ -205,7 +201,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             requestStoragePermission()
         } else {
             logFirebaseEvent("DASHBOARD_AUDIO")
-            navController?.l(R.id.nav_audio_fragment, null, null)
+            navController?.navigate(R.id.nav_audio_fragment, null, null)
             if (shouldShowAd) showAds(this)
             else shouldShowAd = true
         }
@@ -218,7 +214,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             requestStoragePermission()
         } else {
             logFirebaseEvent("DASHBOARD_APKS")
-            navController?.l(R.id.nav_apk_fragment, null, null)
+            navController?.navigate(R.id.nav_apk_fragment, null, null)
             if (shouldShowAd) showAds(this)
             else shouldShowAd = true
         }
@@ -231,7 +227,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             requestStoragePermission()
         } else {
             logFirebaseEvent("DASHBOARD_DOCS")
-            navController?.l(R.id.nav_doc_fragment, null, null)
+            navController?.navigate(R.id.nav_doc_fragment, null, null)
             if (shouldShowAd) showAds(this)
             else shouldShowAd = true
         }
@@ -349,7 +345,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
 
             R.id.menuSetting -> {
                 logFirebaseEvent("DRAWER_SETTING")
-                navController?.l(R.id.nav_settings, null, null)
+                navController?.navigate(R.id.nav_settings, null, null)
 
                 handleBackOrExit()
                 // The ad is shown after navigation and after the drawer or exit handling.
@@ -372,18 +368,18 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
         setContentView(binding!!.root)
         // The receiver only gets local broadcasts with the "Exit_Mapper_For_App" action. onDestroy
         // unregisters it.
-        LocalBroadcastManager.a(this)
-            .b(broadcastReceiver, IntentFilter("Exit_Mapper_For_App"))
-        dashboardViewModel.imageListFetchedLiveData.observe(this, LiveDataObserver2(this, 5))
-        dashboardViewModel.videoListFetchedLiveData.observe(this, LiveDataObserver2(this, 1))
-        dashboardViewModel.audioListFetchedLiveData.observe(this, LiveDataObserver2(this, 4))
-        dashboardViewModel.docListFetchedLiveData.observe(this, LiveDataObserver2(this, 3))
-        dashboardViewModel.apkListFetchedLiveData.observe(this, LiveDataObserver2(this, 2))
-        dashboardViewModel.hiddenListFetchedLiveData.observe(this, LiveDataObserver2(this, 0))
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(broadcastReceiver, IntentFilter("Exit_Mapper_For_App"))
+        dashboardViewModel.imageListFetched.observe(this, LiveDataObserver2(this, 5))
+        dashboardViewModel.videoListFetched.observe(this, LiveDataObserver2(this, 1))
+        dashboardViewModel.audioListFetched.observe(this, LiveDataObserver2(this, 4))
+        dashboardViewModel.docListFetched.observe(this, LiveDataObserver2(this, 3))
+        dashboardViewModel.apkListFetched.observe(this, LiveDataObserver2(this, 2))
+        dashboardViewModel.hiddenListFetched.observe(this, LiveDataObserver2(this, 0))
         appPreference = AppPreference(this)
         setSupportActionBar(binding?.appBarMain?.toolbar)
-        supportActionBar?.v(true)
-        supportActionBar?.x(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         Log.d("push noti>>","noti>>>00")
 
         drawerLayout = binding?.drawerLayout
@@ -391,7 +387,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
         // listeners, the update check and the banner.
         val navView: NavigationView = binding?.navView ?: return
         val navHost =
-            supportFragmentManager.D(R.id.nav_host_fragment_content_main) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment
         navController = navHost.navController
         appBarConfiguration = AppBarConfiguration(
             setOf(R.id.nav_dashboard), drawerLayout
@@ -401,7 +397,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             NavigationUI.setupActionBarWithNavController(this, controller, configuration)
             NavigationUI.setupWithNavController(navView, controller)
         }
-        navController?.b(NavDestinationListener(this))
+        navController?.addOnDestinationChangedListener(NavDestinationListener(this))
         // Only the exact string "1" counts as pro and hides the remove-ads entry.
         if (Slave.IS_PRO.equals("1")) {
             binding?.menuRemoveads?.setVisibility(View.GONE)
@@ -429,7 +425,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
                     showOverlayPermissionDialog()
                 }
             }else{
-                ActivityCompat.d(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.READ_PHONE_STATE), PHONE_STATE_REQUEST_CODE
                 )
@@ -442,7 +438,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     override fun onDestroy() {
         // Unregistering happens before super.onDestroy. Any exception is ignored so teardown
         // always finishes.
-        try { LocalBroadcastManager.a(this).d(broadcastReceiver) } catch (ignored: Exception) {}
+        try { LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver) } catch (ignored: Exception) {}
         super.onDestroy()
     }
 

@@ -29,7 +29,7 @@ import engine.app.server.v2.DataHubConstant
 import engine.app.server.v2.Slave
 import java.sql.DriverManager
 import unnamed.ConsentRequestHandler2
-import unnamed.ExceptionLogger
+import unnamed.TextBuilder
 import unnamed.SplashRunnable
 import unnamed.SwitchClickListener
 
@@ -199,7 +199,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
                     isSplashScreenStartActivity_inapp_to_send_on_app_launch_deferred = true
                 }
             } catch (e: Exception) {
-                ExceptionLogger.log(e, StringBuilder("NewEngine After Splash Inapp  "), "AHandler")
+                TextBuilder.appendErrorAndLog(e, StringBuilder("NewEngine After Splash Inapp  "), "AHandler")
             }
         }
 
@@ -268,7 +268,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Util.setIsScanning(true)
+        Util.isScanning = true
         AppPreference(this@SplashActivity).getAppLanguage()?.let {
             setAppLanguage(it, this@SplashActivity)
         }
