@@ -78,8 +78,8 @@ class SettingsClickListener(
                             (activity as BaseActivity).showFingerprintDialog(
                                 it,
                                 R.layout.email_confirmation_dialog,
-                                isFromFingerPrint = true,
-                                isToSaveFingerPrint = true,
+                                true,
+                                true,
                                 this
                             )
                         }

@@ -286,7 +286,7 @@ class ChangePasswordActivity : BaseActivity() {
         Prefs.putPrefString(this, "PREF_SAVE_PASSWORD", pin)
         Prefs.putPrefBoolean(this, "PREF_SHOW_PASSWORD", true)
         Prefs.putPrefBoolean(this, "PREF_SAVE_PINLOCK", true)
-        appPreference.setPasswordSaved(true)
+        appPreference.setPinLockEnabled(true)
 
         appPreference.editor!!.putBoolean("KEY_DO_NOT_ASK_AGAIN", true)
         appPreference.editor!!.apply()

@@ -357,16 +357,16 @@ class PasswordPageActivity : BaseActivity(), TextWatcher {
             .setPositiveButton(
                 "ADD"
             ) { dialog, which ->
-                getAppPreference().alreadyPass = false
-                getAppPreference().gestureboolean = false
+                appPreference.alreadyPass = false
+                appPreference.gestureboolean = false
                 val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
                 startActivity(intent)
             }
             .setNegativeButton(
                 "DENY"
             ) { dialog, which ->
-                getAppPreference().alreadyPass = false
-                getAppPreference().gestureboolean = false
+                appPreference.alreadyPass = false
+                appPreference.gestureboolean = false
                 dialog.dismiss()
             }
             .setCancelable(false)

@@ -86,7 +86,7 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
         if (fragmentType == FragmentTypes.SET_PASSWORD_RECOVERY) {
             Prefs.putPrefString(activity, "PREF_SAVE_PASSWORD", "")
             Prefs.putPrefBoolean(activity, "PREF_SHOW_PASSWORD", false)
-            appPreference.setPasswordEnabled(false)
+            appPreference.setPinLockEnabled(false)
             closeScreen()
         } else {
             val intent =
