@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.drawerlayout.widget.DrawerLayout
 import com.dorvitra.hidemedia.MainActivity
 import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment
 import engine.app.adshandler.PromptHander
@@ -21,16 +20,14 @@ class DashboardClickListener(val fragment: DashboardFragment, val kind: Int) : V
                 val endDrawer = activity.drawerLayout
                 // 8388611 is Gravity.START
                 val drawerOpen = if (endDrawer != null) {
-                    val drawerView = endDrawer.f(8388611)
-                    // A null drawer view counts as not open.
-                    drawerView != null && DrawerLayout.n(drawerView)
+                    endDrawer.isDrawerOpen(8388611)
                 } else {
                     false
                 }
                 if (!drawerOpen) {
                     // The call is skipped when the START drawer is already open or drawerLayout is
                     // null.
-                    activity.drawerLayout?.r()
+                    activity.drawerLayout?.openDrawer(8388611)
                 }
             }
             1 -> {
@@ -45,21 +42,21 @@ class DashboardClickListener(val fragment: DashboardFragment, val kind: Int) : V
                 if (!fragment.canShowAds()) {
                     (fragment.activity as MainActivity?)?.openAudioDashboard()
                 } else {
-                    fragment.showInAppDialog()
+                    fragment.showPremiumDialog()
                 }
             }
             4 -> {
                 if (!fragment.canShowAds()) {
                     (fragment.activity as MainActivity?)?.openDocDashboard()
                 } else {
-                    fragment.showInAppDialog()
+                    fragment.showPremiumDialog()
                 }
             }
             5 -> {
                 if (!fragment.canShowAds()) {
                     (fragment.activity as MainActivity?)?.openApkDashboard()
                 } else {
-                    fragment.showInAppDialog()
+                    fragment.showPremiumDialog()
                 }
             }
             else -> {

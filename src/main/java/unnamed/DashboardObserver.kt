@@ -16,11 +16,11 @@ public class DashboardObserver(public val fragment: DashboardFragment, public va
     when (kind) {
       0 -> {
         // Null and empty lists are ignored, so the fragment keeps its previous values and
-        // updateStatsText is not called.
-        var sizeUnits: List<Long>? = value as List<Long>?
+        // updateTotals is not called.
+        var sizeUnits: List<String>? = value as List<String>?
         if (!sizeUnits.isNullOrEmpty()) {
           fragment.sizeUnits = sizeUnits
-          fragment.updateStatsText()
+          fragment.updateTotals()
         }
       }
       1 -> {
@@ -52,33 +52,33 @@ public class DashboardObserver(public val fragment: DashboardFragment, public va
         }
       }
       2 -> {
-        var sizes: List<Long>? = value as List<Long>?
+        var sizes: List<Int>? = value as List<Int>?
         if (!sizes.isNullOrEmpty()) {
           fragment.sizes = sizes
-          fragment.updateStatsText()
+          fragment.updateTotals()
         }
       }
       3 -> {
-        var counts: List<Long>? = value as List<Long>?
+        var counts: List<Int>? = value as List<Int>?
         if (!counts.isNullOrEmpty()) {
           fragment.counts = counts
-          fragment.updateStatsText()
+          fragment.updateTotals()
         }
       }
       4 -> {
         var timestamp: Long? = value as Long?
         if (timestamp != null) {
-          // The timestamp is stored before refresh(), so anything triggered by the refresh can
+          // The timestamp is stored before getUsedtoragePercentage(), so anything it triggers can
           // already read it.
           fragment.firstTimestamp = timestamp
-          fragment.viewModel.refresh()
+          fragment.viewModel.getUsedtoragePercentage()
         }
       }
       else -> {
-        var countUnits: List<Long>? = value as List<Long>?
+        var countUnits: List<String>? = value as List<String>?
         if (!countUnits.isNullOrEmpty()) {
           fragment.countUnits = countUnits
-          fragment.updateStatsText()
+          fragment.updateTotals()
         }
       }
     }

@@ -461,7 +461,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     /**
      * Valid only after onCreate has set binding. Before that it throws.
      */
-    fun getToolbar(): Toolbar = binding?.appBarMain!!.toolbar
+    val toolbar: Toolbar get() = binding?.appBarMain!!.toolbar
 
     override fun onResume() {
         super.onResume()

@@ -101,7 +101,7 @@ class FileHiderDocFragment : BaseFragment(0) {
 
 
                 // Update toolbar title
-                (activity as MainActivity).getToolbar()
+                (activity as MainActivity).toolbar
                     .setTitle(getString(R.string.hidden_docs))
 
 
@@ -128,7 +128,7 @@ class FileHiderDocFragment : BaseFragment(0) {
                 }
             })
 
-        (activity as MainActivity).getToolbar()
+        (activity as MainActivity).toolbar
             .setNavigationOnClickListener(SwitchClickListener(this, 8))
 
 

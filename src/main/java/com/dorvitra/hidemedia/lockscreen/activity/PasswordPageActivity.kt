@@ -84,8 +84,8 @@ class PasswordPageActivity : BaseActivity(), TextWatcher {
         setContentView(R.layout.activity_password_page)
         appPreference = AppPreference(this)
         setSupportActionBar(findViewById<View>(R.id.password_toolbar) as Toolbar)
-        getSupportActionBar()!!.v(true)
-        getSupportActionBar()!!.x(true)
+        getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        getSupportActionBar()!!.setHomeButtonEnabled(true)
         recoverReceiver = OnRecoverPasswordChecking(this)
         LocalBroadcastManager.getInstance(this).registerReceiver(
             recoverReceiver as OnRecoverPasswordChecking,

@@ -73,8 +73,8 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
     fun setupToolbar(title : String) {
         toolbar.setTitle(title)
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
-        (activity as AppCompatActivity).getSupportActionBar()!!.v(true)
-        (activity as AppCompatActivity).getSupportActionBar()!!.x(true)
+        (activity as AppCompatActivity).getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
+        (activity as AppCompatActivity).getSupportActionBar()!!.setHomeButtonEnabled(true)
     }
 
     fun closeScreen() {

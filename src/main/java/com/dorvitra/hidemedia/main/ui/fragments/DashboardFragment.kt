@@ -211,22 +211,22 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         // Tied to viewLifecycleOwner, so these observers are removed with the view and each
         // onViewCreated registers a fresh set. They are attached before the get calls below that
         // load the data.
-        viewModel.freeStorageLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 4))
-        viewModel.usedStorageLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 1))
-        viewModel.totalFileListLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 2))
-        viewModel.hiddenFileListLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 3))
-        viewModel.totalFileSizeListLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 5))
-        viewModel.hiddenFileSizeListLiveData.observe(viewLifecycleOwner, DashboardObserver(this, 0))
+        viewModel.freeStorage.observe(viewLifecycleOwner, DashboardObserver(this, 4))
+        viewModel.usedStorage.observe(viewLifecycleOwner, DashboardObserver(this, 1))
+        viewModel.totalFileList.observe(viewLifecycleOwner, DashboardObserver(this, 2))
+        viewModel.hiddenFileList.observe(viewLifecycleOwner, DashboardObserver(this, 3))
+        viewModel.totalFileSizeList.observe(viewLifecycleOwner, DashboardObserver(this, 5))
+        viewModel.hiddenFileSizeList.observe(viewLifecycleOwner, DashboardObserver(this, 0))
         viewModel.getFreeStoragePercentage()
         viewModel.getTotalFilesList()
         viewModel.getHiddenFilesList()
         viewModel.getTotalFileSizeList()
         viewModel.getHiddenFileSizeList()
-        (activity as MainActivity?)!!.getToolbar()
+        (activity as MainActivity?)!!.toolbar
             .setNavigationOnClickListener(DashboardClickListener(this, 0))
         // Enabled from the start and removed with the view, so back presses go to handleBackOrExit
         // only while this view exists.
-        activity?.getOnBackPressedDispatcher()
+        activity?.onBackPressedDispatcher
             ?.addCallback(
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
