@@ -85,10 +85,13 @@ def main():
     subprocess.run(cmd, check=True)
     for f in glob.glob(f'{gen}/**/R.java', recursive=True):
         s = open(f).read()
+        # the AARs' classes read android:lStar's index, which aapt 1 knows as lStar (see fix_res)
+        s = re.sub(r'(\n(\s+)public static final int ColorStateListItem_lStar = (\d+);)',
+                   r'\1\n\2public static final int ColorStateListItem_android_lStar = \3;', s)
         m = re.search(r'    public static final class xml \{.*?\n    \}\n', s, re.S)
         if m:
             s = s.replace(m.group(0), m.group(0) + m.group(0).replace('class xml', 'class navigation'))
-            open(f, 'w').write(s)
+        open(f, 'w').write(s)
 
 
 main()

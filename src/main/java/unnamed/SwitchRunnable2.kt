@@ -7,22 +7,9 @@ import android.media.MediaPlayer
 import android.os.Handler
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.InvalidationTracker
-import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ListenableWorker
-import androidx.work.Logger
 import androidx.work.PeriodicWorkRequest
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.WorkConstraintsTrackerImpl
-import androidx.work.impl.constraints.trackers.Trackers
-import androidx.work.impl.model.WorkSpec
-import androidx.work.impl.model.WorkSpecDao
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.workers.ConstraintTrackingWorker
-import androidx.work.impl.workers.ConstraintTrackingWorkerKt
 import com.applovin.adview.AppLovinFullscreenActivity
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
@@ -38,7 +25,6 @@ import com.calldorado.stats.PeriodicDauTutelaWorker
 import com.calldorado.ui.aftercall.card_views.CardCallerInfo
 import com.calldorado.ui.shared_wic_aftercall.viewpager.pages.cards_page.CardsViewPage
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.installations.FirebaseInstallations
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.audio.util.AudioManager
@@ -54,107 +40,6 @@ import java.util.concurrent.TimeUnit
 public class SwitchRunnable2(public val target: Any?, public val kind: Int) : Runnable {
   public override fun run() {
     when (kind) {
-      1 -> {
-        var owner: ProcessLifecycleOwner = target as ProcessLifecycleOwner
-        // Pause is checked first, so when both counters are zero a single run dispatches ON_PAUSE
-        // and then ON_STOP, in that order.
-        if (owner.b == 0) {
-          owner.c = true
-          owner.f.f(Lifecycle.Event.ON_PAUSE)
-        }
-        // ON_STOP also requires owner.c, which the pause branch sets, so stop is never dispatched
-        // while that flag is still false.
-        if (owner.a == 0 && owner.c) {
-          owner.f.f(Lifecycle.Event.ON_STOP)
-          owner.d = true
-        }
-      }
-      2 -> {
-        var tracker: InvalidationTracker = target as InvalidationTracker
-        InvalidationTracker.a(tracker)
-      }
-      3 -> {
-        var worker: CoroutineWorker = target as CoroutineWorker
-        if (worker.b_3.isCancelled) {
-          worker.a.a(null)
-        }
-      }
-      4 -> {
-        /**
-         * Call `startWork()` on the delegated Worker and signal the future that the ConstraintTrackingWorker has succeeded/failed based on the
-         * completion of the delegated Worker.
-         */
-        var worker: ConstraintTrackingWorker = target as ConstraintTrackingWorker
-        // A cancelled outer future is left untouched; no delegate is created or started once the
-        // work has been cancelled.
-        if (worker.d.isCancelled) {
-          return
-        }
-        var className: String? = worker.getInputData().e("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME")
-        var logger: Logger = Logger.e()
-        // Null and empty class names are handled the same way: the outer work fails at once and is
-        // not retried.
-        if ((className == null) || className.length == 0) {
-          logger.c(ConstraintTrackingWorkerKt.a, "No worker to delegate to.")
-          var future: SettableFuture<ListenableWorker.Result> = worker.d
-          future.h(ListenableWorker.Result.Failure())
-          return
-        }
-        // The delegate is kept in worker.e before the null check; the startWork call below relies
-        // on it being non-null past this point.
-        worker.e = worker.getWorkerFactory().b(worker.applicationContext, className, worker.a)
-        if (worker.e == null) {
-          logger.a(ConstraintTrackingWorkerKt.a, "No worker to delegate to.")
-          var future: SettableFuture<ListenableWorker.Result> = worker.d
-          future.h(ListenableWorker.Result.Failure())
-          return
-        }
-        var workManager: WorkManagerImpl = WorkManagerImpl.l(worker.applicationContext)
-        var workSpecDao: WorkSpecDao = workManager.c.f()
-        var workSpecId: String = worker.getId().toString()
-        var workSpec: WorkSpec? = workSpecDao.j(workSpecId)
-        // Without this worker's own spec row the constraints cannot be evaluated, so the result is
-        // Failure, not Retry.
-        if (workSpec == null) {
-          var future: SettableFuture<ListenableWorker.Result> = worker.d
-          future.h(ListenableWorker.Result.Failure())
-          return
-        }
-        var trackers: Trackers = workManager.j
-        var constraintTracker: WorkConstraintsTrackerImpl = WorkConstraintsTrackerImpl(trackers, worker)
-        constraintTracker.d(listOf(workSpec))
-        var id: String = worker.getId().toString()
-        // Unmet constraints give Retry rather than Failure, so WorkManager can reschedule the work
-        // instead of dropping it.
-        if (!constraintTracker.c(id)) {
-          logger.a(ConstraintTrackingWorkerKt.a, "Constraints not met for delegate ${className}. Requesting retry.")
-          var future: SettableFuture<ListenableWorker.Result> = worker.d
-          future.h(ListenableWorker.Result.Retry())
-          return
-        }
-        logger.a(ConstraintTrackingWorkerKt.a, "Constraints met for delegate ${className}")
-        try {
-          var innerFuture: ListenableFuture<ListenableWorker.Result> = worker.e!!.startWork()
-          // The delegate's completion is handled on the background executor, not on the thread
-          // running this branch.
-          innerFuture.addListener(RunnableDispatcher(13, worker, innerFuture), worker.getBackgroundExecutor())
-        } catch (th: Throwable) {
-          var tag: String = ConstraintTrackingWorkerKt.a
-          logger.b(tag, "Delegated worker ${className} threw exception in startWork.", th)
-          // worker.c is read and the future completed while holding worker.b, so the
-          // Retry-or-Failure choice cannot interleave with other code that takes the same lock.
-          synchronized(worker.b) {
-            if (worker.c) {
-              logger.a(tag, "Constraints were unmet, Retrying.")
-              var future: SettableFuture<ListenableWorker.Result> = worker.d
-              future.h(ListenableWorker.Result.Retry())
-            } else {
-              var future: SettableFuture<ListenableWorker.Result> = worker.d
-              future.h(ListenableWorker.Result.Failure())
-            }
-          }
-        }
-      }
       5 -> {
         var activity: AppLovinFullscreenActivity = target as AppLovinFullscreenActivity
         AppLovinFullscreenActivity.a(activity)
@@ -337,7 +222,7 @@ public class SwitchRunnable2(public val target: Any?, public val kind: Int) : Ru
         if (rootLayout != null) {
           var context: Context? = fragment.context
           // Without a context the background is cleared rather than left as it was.
-          rootLayout.background = if (context != null) AppCompatResources.a(context, R.drawable.button_round_bg) else null
+          rootLayout.background = if (context != null) AppCompatResources.getDrawable(context, R.drawable.button_round_bg) else null
         }
       }
     }

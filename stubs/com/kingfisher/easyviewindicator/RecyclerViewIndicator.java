@@ -31,6 +31,11 @@ public class RecyclerViewIndicator extends View {
         invalidate();
     }
 
+    public void setCurrentPosition(int position) {
+        if (recyclerView != null) recyclerView.scrollToPosition(position);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
