@@ -35,7 +35,7 @@ class ActivityTaskRunnable private constructor(
                     // Decodes on the calling thread; a missing or unreadable file makes
                     // GifDrawable throw, and nothing here catches it.
                     val gifFromFile = GifDrawable(payload.path)
-                    m?.setImageDrawable(gifFromFile)
+                    imageView?.setImageDrawable(gifFromFile)
                 }
             }
             TYPE_RV_SMOOTH_SCROLL_TO_END -> {
@@ -44,8 +44,8 @@ class ActivityTaskRunnable private constructor(
                 // Scrolls only with at least two items, e.g. 5 items scrolls to position 4. Any
                 // exception, including a null list, is swallowed and the scroll skipped.
                 try {
-                    if (activity.a?.size!! > 1) {
-                        payload.smoothScrollToPosition(activity.a!!.size - 1)
+                    if (activity.billingList?.size!! > 1) {
+                        payload.smoothScrollToPosition(activity.billingList!!.size - 1)
                     }
                 } catch (e: Exception) {
                 }

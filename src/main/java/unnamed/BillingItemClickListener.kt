@@ -21,7 +21,7 @@ class BillingItemClickListener(
         val item = billing
         // A plan is selectable only when both Slave flags are false and the adapter does not
         // report that billing type as unlocked. Otherwise only the toast is shown.
-        val amIPremium = Slave.adsEnabled || Slave.appOpenEnabled
+        val amIPremium = Slave.isPro || Slave.isYearly
         val unLockedNow =
             !amIPremium && !adapter.isPlanUnlocked(item.billing_type)
         if (unLockedNow) {

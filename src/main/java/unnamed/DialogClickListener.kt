@@ -42,9 +42,9 @@ class DialogClickListener(
             TYPE_DIALOG -> {
                 val context = context as BillingListActivityNew
                 dialog.dismiss()
-                context.j!!.e()
-                context.j!!.b.putString("getFirsttimeString", "false")
-                context.j!!.b.commit()
+                context.gcmPreferences!!.refresh()
+                context.gcmPreferences!!.editor.putString("getFirsttimeString", "false")
+                context.gcmPreferences!!.editor.commit()
                 val i = context.baseContext.packageManager
                     .getLaunchIntentForPackage(context.baseContext.packageName)
                 if (i != null) {

@@ -70,7 +70,7 @@ class IndexedValueRunnable(
                 }
             }
             else -> {
-                (target as BillingListAdapterNew).clickListener.onItemClick(value)
+                (target as BillingListAdapterNew).clickListener.onItemSelected(value)
             }
         }
     }

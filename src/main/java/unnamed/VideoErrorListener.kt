@@ -12,8 +12,8 @@ class VideoErrorListener(
 ) : MediaPlayer.OnErrorListener {
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
         activity.run {
-            l!!.visibility = View.GONE
-            m!!.visibility = View.VISIBLE
+            videoView!!.visibility = View.GONE
+            imageView!!.visibility = View.VISIBLE
         }
 
         // Returning false reports the error as unhandled, so MediaPlayer then calls its

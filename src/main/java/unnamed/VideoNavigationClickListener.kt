@@ -66,16 +66,16 @@ class VideoNavigationClickListener private constructor(
                     }
                     // A user without a plan is still stopped if the adapter reports this
                     // billing_type as already purchased.
-                    if (billingAdapter.isAlreadyPurchased(billingData.billing_type)) {
+                    if (billingAdapter.isPlanUnlocked(billingData.billing_type)) {
                         Toast.makeText(billingAdapter.context, "You are already a premium member", Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
                 val context = billingAdapter.context
-                logFirebaseEvent(context, EngineAnalyticsConstant.BILLING_ITEM_CLICK)
+                context.logFirebaseEvent(EngineAnalyticsConstant.billingPageItemClick)
                 // The selection is recorded before the click callback and the refresh run.
                 billingAdapter.selectedPosition = position
-                billingAdapter.clickListener.onItemClicked(position, view)
+                billingAdapter.clickListener.onItemClick(position, view)
                 billingAdapter.notifyDataSetChanged()
             }
         }

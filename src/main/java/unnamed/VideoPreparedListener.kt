@@ -16,9 +16,9 @@ class VideoPreparedListener(
             // here, or this throws.
             player.isLooping = true
 
-            l!!.visibility = View.VISIBLE
-            this.m!!.visibility = View.GONE
-            n!!.visibility = View.GONE
+            videoView!!.visibility = View.VISIBLE
+            this.imageView!!.visibility = View.GONE
+            loaderView!!.visibility = View.GONE
         }
     }
 }

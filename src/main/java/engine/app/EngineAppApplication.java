@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import engine.app.fcm.GCMPreferences;
+import engine.app.inapp.BillingPreference;
 import engine.app.server.v2.DataHubConstant;
 import engine.app.server.v2.DataHubHandler;
 import engine.app.server.v2.DataHubPreference;
@@ -18,6 +19,7 @@ public class EngineAppApplication extends Application {
         super.onCreate();
         new DataHubConstant(this).countLaunch();
         new DataHubHandler().parseAdsResponse(new DataHubPreference(this).getAdsResponse(), null);
+        new BillingPreference(this).syncSlave();
         Intent launcher = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launcher != null && launcher.getComponent() != null) {
             GCMPreferences preferences = new GCMPreferences(this);

@@ -1,5 +1,5 @@
-// Stand-in for Play Billing: a purchase record read from its JSON. The stand-in billing client
-// reports none; only a test builds one.
+// Stand-in for Play Billing, written from the calls in the project (some members keep the short
+// names the code uses). Billing answers unpaid: no purchase exists unless a test adds one.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -10,47 +10,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
-    private final JSONObject json;
+    /** The purchase JSON as signed. */
+    public final String a;
+    /** Its signature. */
+    public final String b;
+    /** The parsed JSON. */
+    public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
-        this.json = new JSONObject(jsonPurchaseInfo);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
-    }
-
-    public String getSignature() {
-        return signature;
+        this.a = jsonPurchaseInfo;
+        this.b = signature;
+        this.c = new JSONObject(jsonPurchaseInfo);
     }
 
     public List<String> getProducts() {
         List<String> products = new ArrayList<>();
-        JSONArray ids = json.optJSONArray("productIds");
+        JSONArray ids = c.optJSONArray("productIds");
         if (ids != null) {
             for (int i = 0; i < ids.length(); i++) {
                 products.add(ids.optString(i));
             }
-        } else if (json.has("productId")) {
-            products.add(json.optString("productId"));
+        } else if (c.has("productId")) {
+            products.add(c.optString("productId"));
         }
         return products;
-    }
-
-    /** 1 = purchased, 2 = pending (the JSON keeps 4 for pending). */
-    public int getPurchaseState() {
-        return json.optInt("purchaseState", 1) == 4 ? 2 : 1;
-    }
-
-    public String getPurchaseToken() {
-        return json.optString("token", json.optString("purchaseToken"));
-    }
-
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
     }
 }

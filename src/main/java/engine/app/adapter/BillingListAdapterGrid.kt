@@ -53,12 +53,12 @@ class BillingListAdapterGrid(
      */
     fun isPlanUnlocked(billingType: String): Boolean {
         return when (billingType) {
-            "quarterly" -> Slave.nativeEnabled
-            "halfYear" -> Slave.rewardedEnabled
-            "yearly" -> Slave.appOpenEnabled
-            "weekly" -> Slave.interstitialEnabled
-            "monthly" -> Slave.bannerEnabled
-            "pro" -> Slave.adsEnabled
+            "quarterly" -> Slave.isQuarterly
+            "halfYear" -> Slave.isHalfYearly
+            "yearly" -> Slave.isYearly
+            "weekly" -> Slave.isWeekly
+            "monthly" -> Slave.isMonthly
+            "pro" -> Slave.isPro
             "free" -> Slave.hasAnyPurchase(this.context)
             else -> false
         }
@@ -92,37 +92,37 @@ class BillingListAdapterGrid(
         // hidden. "free" hides the button (8 is View.GONE) when nothing has been bought.
         when (billingType) {
             "monthly" -> {
-                if (Slave.bannerEnabled) {
+                if (Slave.isMonthly) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }
             }
             "halfYear" -> {
-                if (Slave.rewardedEnabled) {
+                if (Slave.isHalfYearly) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }
             }
             "yearly" -> {
-                if (Slave.appOpenEnabled) {
+                if (Slave.isYearly) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }
             }
             "weekly" -> {
-                if (Slave.interstitialEnabled) {
+                if (Slave.isWeekly) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }
             }
             "quarterly" -> {
-                if (Slave.nativeEnabled) {
+                if (Slave.isQuarterly) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }
             }
             "pro" -> {
-                if (Slave.adsEnabled) {
+                if (Slave.isPro) {
                     holder.proButton.visibility = 0
                     holder.offerImageView.visibility = View.INVISIBLE
                 }

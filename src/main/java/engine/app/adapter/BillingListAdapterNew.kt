@@ -35,12 +35,12 @@ class BillingListAdapterNew(
 
     fun isPlanUnlocked(billingType: String): Boolean {
         return when (billingType) {
-            "quarterly" -> Slave.nativeEnabled
-            "halfYear" -> Slave.rewardedEnabled
-            "yearly" -> Slave.appOpenEnabled
-            "weekly" -> Slave.interstitialEnabled
-            "monthly" -> Slave.bannerEnabled
-            "pro" -> Slave.adsEnabled
+            "quarterly" -> Slave.isQuarterly
+            "halfYear" -> Slave.isHalfYearly
+            "yearly" -> Slave.isYearly
+            "weekly" -> Slave.isWeekly
+            "monthly" -> Slave.isMonthly
+            "pro" -> Slave.isPro
             "free" -> Slave.hasAnyPurchase(this.context)
             else -> false
         }
@@ -116,64 +116,64 @@ class BillingListAdapterNew(
             // background, and its checkbox gives way to the active button. It is reported to
             // onItemSelected at once, without the delay used above. An unowned plan is dimmed to
             // half alpha when other listed flags are set, and the list differs per type: "yearly"
-            // dims only when adsEnabled is set.
+            // dims only when isPro is set.
             when (str) {
                 "monthly" -> {
-                    if (Slave.bannerEnabled) {
+                    if (Slave.isMonthly) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE
                         holder.activeButton.visibility = View.VISIBLE
                         clickListener.onItemSelected(position)
-                    } else if (Slave.adsEnabled || Slave.nativeEnabled || Slave.rewardedEnabled || Slave.appOpenEnabled) {
+                    } else if (Slave.isPro || Slave.isQuarterly || Slave.isHalfYearly || Slave.isYearly) {
                         parentLayout.alpha = 0.5f
                     }
                 }
 
                 "halfYear" -> {
-                    if (Slave.rewardedEnabled) {
+                    if (Slave.isHalfYearly) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE
                         holder.activeButton.visibility = View.VISIBLE
                         clickListener.onItemSelected(position)
-                    } else if (Slave.adsEnabled || Slave.appOpenEnabled) {
+                    } else if (Slave.isPro || Slave.isYearly) {
                         parentLayout.alpha = 0.5f
                     }
                 }
 
                 "yearly" -> {
-                    if (Slave.appOpenEnabled) {
+                    if (Slave.isYearly) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE
                         holder.activeButton.visibility = View.VISIBLE
                         clickListener.onItemSelected(position)
-                    } else if (Slave.adsEnabled) {
+                    } else if (Slave.isPro) {
                         parentLayout.alpha = 0.5f
                     }
                 }
 
                 "weekly" -> {
-                    if (Slave.interstitialEnabled) {
+                    if (Slave.isWeekly) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE
                         holder.activeButton.visibility = View.VISIBLE
                         clickListener.onItemSelected(position)
-                    } else if (Slave.adsEnabled || Slave.bannerEnabled || Slave.nativeEnabled || Slave.rewardedEnabled || Slave.appOpenEnabled) {
+                    } else if (Slave.isPro || Slave.isMonthly || Slave.isQuarterly || Slave.isHalfYearly || Slave.isYearly) {
                         parentLayout.alpha = 0.5f
                     }
                 }
 
                 "quarterly" -> {
-                    if (Slave.nativeEnabled) {
+                    if (Slave.isQuarterly) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE
                         holder.activeButton.visibility = View.VISIBLE
                         clickListener.onItemSelected(position)
-                    } else if (Slave.adsEnabled || Slave.rewardedEnabled || Slave.appOpenEnabled) {
+                    } else if (Slave.isPro || Slave.isHalfYearly || Slave.isYearly) {
                         parentLayout.alpha = 0.5f
                     }
                 }
@@ -183,7 +183,7 @@ class BillingListAdapterNew(
                 }
 
                 "pro" -> {
-                    if (Slave.adsEnabled) {
+                    if (Slave.isPro) {
                         parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                         holder.planCheckBox.isChecked = true
                         holder.planCheckBox.visibility = View.GONE

@@ -45,7 +45,6 @@ import java.util.List;
 
 import unnamed.BillingClickListener;
 import unnamed.DialogClickListener;
-import unnamed.FacebookAdsInitializer;
 import unnamed.TextBuilder;
 
 public class BillingListActivityGrid extends Activity implements RecyclerViewClickListener, View.OnClickListener, InAppBillingListener {
@@ -280,7 +279,7 @@ public class BillingListActivityGrid extends Activity implements RecyclerViewCli
         forUpdateDialog.requestWindowFeature(1);
         forUpdateDialog.setCancelable(false);
         forUpdateDialog.setContentView(R.layout.purchase_ok);
-        AppAnalyticsKt.logFirebaseEvent(this, EngineAnalyticsConstant.BILLING_AFTER_PURCHASE_SUCCESS_PREFIX + productId);
+        AppAnalyticsKt.logFirebaseEvent(this, EngineAnalyticsConstant.Companion.getBillingAfterPurchaseSuccessPrefix() + productId);
         TextView header = (TextView) forUpdateDialog.findViewById(R.id.tv_header);
         TextView description = (TextView) forUpdateDialog.findViewById(R.id.tv_description);
         String appNameNewData = new DataHubPreference(this).preferences.getString("_appName_3", "");
@@ -344,7 +343,7 @@ public class BillingListActivityGrid extends Activity implements RecyclerViewCli
         this.iv_cross.setOnClickListener(this);
         this.tvManageSubs.setOnClickListener(this);
         String iconUrl = Slave.inAppIconUrl;
-        if (iconUrl == null || iconUrl.isEmpty() || !Utils.isNetworkConnected(this)) {
+        if (iconUrl == null || iconUrl.isEmpty() || !Utils.isNetworkAvailable(this)) {
             this.ivModel.setBackgroundResource(R.drawable.in_app_default_icon);
         } else {
             this.iconDataBuy = iconUrl;
@@ -503,11 +502,11 @@ public class BillingListActivityGrid extends Activity implements RecyclerViewCli
             finishPage();
         } else if (id == R.id.manange_subs) {
             AppAnalyticsKt.logFirebaseEvent(this, "AN_BILLING_MANAGE_SUBS_CLICK");
-            AppOpenAdsHandler.canShowAd = false;
+            AppOpenAdsHandler.canShowAppOpenAd = false;
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
             } catch (Exception e) {
-                FacebookAdsInitializer.logError(e, TextBuilder.builderOf("Test openPlaystoreAccount.."), "BillingListActivity");
+                TextBuilder.appendErrorAndLog(e, TextBuilder.builderOf("Test openPlaystoreAccount.."), "BillingListActivity");
             }
         } else if (id == R.id.iv_cross) {
             finishPage();
@@ -525,7 +524,7 @@ public class BillingListActivityGrid extends Activity implements RecyclerViewCli
             String textHeader = iapTrialDes.substring(0, iapTrialDes.indexOf("#"));
             String textFooter = iapTrialDes.substring(iapTrialDes.indexOf("/"));
             String textPrice = Html.fromHtml(billing.product_price).toString();
-            this.tvManageSubsDetail.setText(FacebookAdsInitializer.concat(textHeader, "", textPrice, "", textFooter));
+            this.tvManageSubsDetail.setText(textHeader + "" + textPrice + "" + textFooter);
         }
         switch (billing.billing_type) {
             case "quarterly":

@@ -3,6 +3,8 @@ package engine.app.inapp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import engine.app.server.v2.Slave;
+
 /**
  * The saved purchase flags: the one-time "pro" purchase and the five subscriptions.
  */
@@ -63,5 +65,43 @@ public class BillingPreference {
 
     public void setYearly(boolean value) {
         set("yearly", value);
+    }
+
+    /** Copies the saved flags into Slave's plan flags. */
+    public void syncSlave() {
+        Slave.isPro = isPro();
+        Slave.isWeekly = isWeekly();
+        Slave.isMonthly = isMonthly();
+        Slave.isQuarterly = isQuarterly();
+        Slave.isHalfYearly = isHalfYearly();
+        Slave.isYearly = isYearly();
+        Slave.isSubscribed = isWeekly() || isMonthly() || isQuarterly() || isHalfYearly() || isYearly();
+    }
+
+    /** Saves the flag of one plan type (pro, weekly, monthly, quarterly, halfYear, yearly). */
+    public void setPlan(String billingType, boolean value) {
+        switch (billingType) {
+            case "pro":
+                setPro(value);
+                break;
+            case "weekly":
+                setWeekly(value);
+                break;
+            case "monthly":
+                setMonthly(value);
+                break;
+            case "quarterly":
+                setQuarterly(value);
+                break;
+            case "halfYear":
+                setHalfYearly(value);
+                break;
+            case "yearly":
+                setYearly(value);
+                break;
+            default:
+                break;
+        }
+        syncSlave();
     }
 }

@@ -101,7 +101,7 @@ class InAppBillingManagerConnectionListener implements BillingClientStateListene
                                 ArrayList productList = new ArrayList();
                                 // A product whose h is null leaves productList empty, and the
                                 // "Details of the products" throw below fires after the log line.
-                                if (skuList.h != null) {
+                                if (skuList.h != null || skuList.a() != null) {
                                     BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder(0);
                                     paramsBuilder.a = skuList;
 
@@ -110,7 +110,9 @@ class InAppBillingManagerConnectionListener implements BillingClientStateListene
                                     }
                                     // The first entry of h supplies the value kept in b; an empty
                                     // h throws here.
-                                    paramsBuilder.b = ((ProductDetails.SubscriptionOfferDetails) skuList.h.get(0)).a;
+                                    if (skuList.h != null) {
+                                        paramsBuilder.b = ((ProductDetails.SubscriptionOfferDetails) skuList.h.get(0)).a;
+                                    }
                                     zzm.zzc(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
                                     zzm.zzc(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
                                     productList.add(new BillingFlowParams.ProductDetailsParams(paramsBuilder));

@@ -177,6 +177,7 @@ public class Slave {
     public static String inAppSubTitle = "";
     public static String inAppIconUrl = "";
     public static String inAppDontShowStatus = "";
+    public static String inAppVideoUrl = "";
     public static String inAppReportStatus = "";
     public static String inAppReportKey = "";
     public static String inAppReportValue = "";
@@ -192,18 +193,20 @@ public class Slave {
     public static String ETC_2 = "";
 
     /**
-     * All ad format switches start false, so no format is enabled until something sets these
-     * flags.
+     * Purchased plans (weekly, monthly, yearly, quarterly, half-yearly subscription), set from
+     * BillingPreference at start and by the billing page; all start false.
      */
-    public static boolean interstitialEnabled = false;
-    public static boolean bannerEnabled = false;
-    public static boolean appOpenEnabled = false;
-    public static boolean nativeEnabled = false;
-    public static boolean rewardedEnabled = false;
+    public static boolean isWeekly = false;
+    public static boolean isMonthly = false;
+    public static boolean isYearly = false;
+    public static boolean isQuarterly = false;
+    public static boolean isHalfYearly = false;
     /**
-     * Starts false like the per-format flags above.
+     * The one-time "pro" purchase; starts false like the plan flags above.
      */
-    public static boolean adsEnabled = false;
+    public static boolean isPro = false;
+    /** Any of the subscriptions. */
+    public static boolean isSubscribed = false;
 
     /**
      * Returns true if any one of the six stored purchase or subscription flags is set. Each call

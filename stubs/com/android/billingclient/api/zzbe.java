@@ -1,0 +1,7 @@
+// Stand-in for Play Billing, written from the calls in the project (some members keep the short
+// names the code uses). Billing answers unpaid: no purchase exists unless a test adds one.
+package com.android.billingclient.api;
+
+/** Pending-purchases setting of the client builder. */
+public final class zzbe {
+}
