@@ -20,6 +20,8 @@ import engine.app.listener.AppFullAdsCloseListner;
 import engine.app.listener.AppFullAdsListener;
 import engine.app.listener.OnBannerAdsIdLoaded;
 import engine.app.listener.OnCacheFullAdLoaded;
+import engine.app.server.v2.DataHubHandler;
+import engine.app.server.v2.DataHubPreference;
 import engine.app.server.v2.Slave;
 import engine.app.server.v4.AdsProviders;
 import engine.app.serviceprovider.AdMobAdaptive;
@@ -197,6 +199,15 @@ public class AHandler {
             return;
         }
         loadLaunchCacheFullAds(activity, new LoadAdData(), listener);
+    }
+
+    /**
+     * Opening the app past the splash (from a notification): reads the ads config again and, when
+     * this launch is one that shows the launch full ad, caches it.
+     */
+    public void cacheFullAdsOnLaunch(Activity activity) {
+        new DataHubHandler().parseAdsResponse(new DataHubPreference(activity).getAdsResponse(),
+                new AHandler$1(this, activity, new AHandler$5()));
     }
 
     public void initLaunchCacheFullAds(Activity activity, OnCacheFullAdLoaded listener) {

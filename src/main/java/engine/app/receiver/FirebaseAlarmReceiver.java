@@ -30,7 +30,7 @@ public class FirebaseAlarmReceiver extends BroadcastReceiver {
         System.out.println("152 get FirebaseAlarmReceiver.onReceive ");
         GCMPreferences gcmPreferences = new GCMPreferences(context);
         // Empty string when no id has been stored; the request is still sent with it.
-        String id = gcmPreferences.preferences.getString("key_fcm_noti_id", "");
+        String id = gcmPreferences.sharedPreferences.getString("key_fcm_noti_id", "");
         DataRequest dataRequest = new DataRequest();
         EngineApiController engineApiController = new EngineApiController(context, new Response() {
 

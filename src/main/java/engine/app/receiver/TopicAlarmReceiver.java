@@ -29,7 +29,7 @@ public class TopicAlarmReceiver extends BroadcastReceiver {
         System.out.println("response FCM topic " + "TopicAlarmReceiver.onReceive ");
         GCMPreferences gcmPreferences = new GCMPreferences(context);
         // Empty string when unset; the request is still attempted with it.
-        String onBoardId = gcmPreferences.preferences.getString("key_onboard_noti_id", "");
+        String onBoardId = gcmPreferences.sharedPreferences.getString("key_onboard_noti_id", "");
         DataRequest dataRequest = new DataRequest();
         EngineApiController engine_app = new EngineApiController(context, new Response() {
 

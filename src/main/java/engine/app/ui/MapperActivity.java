@@ -50,13 +50,13 @@ public class MapperActivity extends Activity {
         Log.d("MapperActivity", "launchWithDashboard: "+dashboardClassName);
 
         if(dashboardClassName!=null && !dashboardClassName.isEmpty()) {
-            AHandler.j().G(this);
+            AHandler.getInstance().cacheFullAdsOnLaunch(this);
             Log.d("MapperActivity", "launchWithDashboard: 000");
             Intent introIntent;
             Log.d("MapperActivity", "launchWithDashboard: 1111");
             introIntent = new Intent();
             Log.d("MapperActivity", "launchWithDashboard: 2222");
-            introIntent.setClassName(MapperActivity.this, splashClassName);
+            introIntent.setClassName(MapperActivity.this, dashboardClassName);
             Log.d("MapperActivity", "launchWithDashboard: 3333");
             introIntent.putExtra("click_type", click_type);
             Log.d("MapperActivity", "launchWithDashboard: 4444");
@@ -86,8 +86,8 @@ public class MapperActivity extends Activity {
         GCMPreferences gcmprefrences = new GCMPreferences(this);
         // Both names default to "", so an unset preference takes the same path as an empty one in
         // the launch methods.
-        splashClassName = gcmprefrences.a.getString("SplashName", "");
-        dashboardClassName = gcmprefrences.a.getString("DashboardName", "");
+        splashClassName = gcmprefrences.sharedPreferences.getString("SplashName", "");
+        dashboardClassName = gcmprefrences.sharedPreferences.getString("DashboardName", "");
 
         Intent mIntent = getIntent();
 

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import engine.app.PrintLog;
+import engine.app.fcm.Fcmlistener;
 import engine.app.fcm.NotificationUIResponse;
 import engine.app.server.v2.DataHubConstant;
 
-public class Type5PushListener implements FCMType {
+public class Type5PushListener implements Fcmlistener {
 
     @Override
     public final void handleNotification(Context context, NotificationUIResponse notificationResponse) {
