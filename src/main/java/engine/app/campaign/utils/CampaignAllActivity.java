@@ -39,8 +39,8 @@ public class CampaignAllActivity extends AppCompatActivity {
         Toolbar mTopToolbar = (Toolbar) findViewById(R.id.campaignToolbar);
         // The toolbar must be set as the support action bar before getSupportActionBar returns it.
         setSupportActionBar(mTopToolbar);
-        getSupportActionBar().v(true);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);
 
