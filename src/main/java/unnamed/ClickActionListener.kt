@@ -32,8 +32,8 @@ import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment
 import engine.app.adshandler.AHandler
 import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.analytics.logFirebaseEvent
-import engine.app.exitapp.ExitAdsActivity
-import engine.app.exitapp.ExitListAdapter
+import engine.app.exitapp.ExitAdsType2Activity
+import engine.app.exitapp.Type6.Type6Adapter
 import engine.app.server.v2.ExitAppListResponse
 
 /**
@@ -140,14 +140,14 @@ class ClickActionListener(
 
             10 -> {
                 (target as Context).run {
-                    if (this is ExitAdsActivity) {
+                    if (this is ExitAdsType2Activity) {
                         logFirebaseEvent(EngineAnalyticsConstant.rateUsDismissBtn)
                     }
                 }
                 (extra as Dialog).dismiss()
             }
 
-            else -> (target as ExitListAdapter).apply {
+            else -> (target as Type6Adapter).apply {
                 clickListener.onItemAction(p0, (extra as ExitAppListResponse).app_list_redirect)
             }
         }

@@ -16,7 +16,7 @@ import com.dorvitra.hidemedia.main.util.ConfirmationPromptClass
 import engine.app.PrintLog
 import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.analytics.logFirebaseEvent
-import engine.app.exitapp.ExitAdsActivity
+import engine.app.exitapp.ExitAdsType2Activity
 import engine.app.openads.AppOpenAdsHandler
 import engine.app.server.v2.Slave
 import engine.app.serviceprovider.Utils
@@ -121,7 +121,7 @@ class MultiClickListener : View.OnClickListener {
                 val dialog = third as Dialog
                 // The event is logged before the rating is checked, so it fires even when no stars
                 // are selected.
-                if (context is ExitAdsActivity) {
+                if (context is ExitAdsType2Activity) {
                     context.logFirebaseEvent(
                         EngineAnalyticsConstant.rateUsSubmitBtnStar
                     )

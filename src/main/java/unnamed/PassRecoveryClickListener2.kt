@@ -24,7 +24,7 @@ class PassRecoveryClickListener2(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                fragment.isEmailRecovery = false
+                fragment.emailRecovery = false
                 fragment.questionLayout.setVisibility(View.GONE)
                 fragment.methodLayout.setVisibility(View.VISIBLE)
                 fragment.mainText.setText("Set recovery answer")
@@ -33,7 +33,7 @@ class PassRecoveryClickListener2(
                 fragment.answerInput.requestFocus()
             }
             1 -> {
-                fragment.isEmailRecovery = true
+                fragment.emailRecovery = true
                 fragment.questionLayout.setVisibility(View.GONE)
                 fragment.methodLayout.setVisibility(View.VISIBLE)
                 // Only email setup hides the spinner layout; mode 0 leaves it as it was.
@@ -52,7 +52,7 @@ class PassRecoveryClickListener2(
                 if (fragment.fragmentType === FragmentTypes.SET_PASSWORD_RECOVERY) {
                     val confirmationPromptClass =
                         ConfirmationPromptClass(fragment.appPreference)
-                    val context: Activity = fragment.hostActivity
+                    val context: Activity = fragment.activity
                     val bottomSheetDialog =
                         BottomSheetDialog(context, R.style.BottomSheetDialog)
                     bottomSheetDialog.setContentView(
@@ -84,9 +84,9 @@ class PassRecoveryClickListener2(
             }
             else -> {
                 // Popup with the recovery question choices below the clicked view
-                val window = PopupWindow(fragment.hostActivity)
+                val window = PopupWindow(fragment.activity)
                 val view1: View =
-                    LayoutInflater.from(fragment.hostActivity)
+                    LayoutInflater.from(fragment.activity)
                         .inflate(R.layout.recovery_ques_layout, null)
                 window.setFocusable(true)
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the popup takes the size of its

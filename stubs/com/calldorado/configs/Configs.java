@@ -5,6 +5,11 @@ public class Configs {
     private final IoZ ioZ = new IoZ();
     private final PrivacyConfig privacy = new PrivacyConfig();
     private final WicConfig wic = new WicConfig();
+    private final AdConfig ad = new AdConfig();
+
+    public AdConfig b() {
+        return ad;
+    }
 
     public IoZ d() {
         return ioZ;

@@ -269,7 +269,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         setContentView(binding.root)
 
         Util.isScanning = true
-        AppPreference(this@SplashActivity).getAppLanguage()?.let {
+        AppPreference(this@SplashActivity).getLanguageIndex()?.let {
             setAppLanguage(it, this@SplashActivity)
         }
         privacyCheckBox = findViewById(R.id.privacy_checkbox)

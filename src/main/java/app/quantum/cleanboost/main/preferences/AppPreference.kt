@@ -42,8 +42,6 @@ class AppPreference(context: Context) {
     fun getLanguageIndex(): Int? =
         if (sharedPreferences?.contains("KEY_SELECTED_LANG_POS") == true) int("KEY_SELECTED_LANG_POS") else null
 
-    fun getAppLanguage(): Int? = getLanguageIndex()
-
     var docCount: Int?
         get() = int("KEY_TOTAL_DOCS")
         set(value) = put("KEY_TOTAL_DOCS", value)

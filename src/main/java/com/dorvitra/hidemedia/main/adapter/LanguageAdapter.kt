@@ -55,7 +55,7 @@ class LanguageAdapter(
         position: Int
     ) {
         // Only the row matching the stored language position is shown checked.
-        holder.checkBox.isChecked = preference?.getLanguagePosition() == position
+        holder.checkBox.isChecked = preference?.getLanguageIndex() == position
 
         holder.icon.setImageDrawable(icons?.getDrawable(position))
 
