@@ -33,7 +33,7 @@ import engine.app.adshandler.AHandler
 import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.analytics.logFirebaseEvent
 import engine.app.exitapp.ExitAdsActivity
-import engine.app.exitapp.ExitListAdapter
+import engine.app.exitapp.Type6.Type6Adapter
 import engine.app.server.v2.ExitAppListResponse
 
 /**
@@ -147,7 +147,7 @@ class ClickActionListener(
                 (extra as Dialog).dismiss()
             }
 
-            else -> (target as ExitListAdapter).apply {
+            else -> (target as Type6Adapter).apply {
                 clickListener.onItemAction(p0, (extra as ExitAppListResponse).app_list_redirect)
             }
         }

@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import engine.app.analytics.EngineAnalyticsConstant;
-import engine.app.enginev4.AdsEnum;
+import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
+import engine.app.exitapp.ExitAdsActivity;
 import engine.app.exitapp.ExitAdsType2Activity;
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.inapp.InAppUpdateManager;
@@ -20,13 +21,12 @@ import engine.app.listener.AppFullAdsCloseListner;
 import engine.app.listener.AppFullAdsListener;
 import engine.app.listener.OnBannerAdsIdLoaded;
 import engine.app.listener.OnCacheFullAdLoaded;
+import engine.app.listener.OnRewardedEarnedItem;
 import engine.app.server.v2.DataHubHandler;
 import engine.app.server.v2.DataHubPreference;
 import engine.app.server.v2.Slave;
 import engine.app.server.v4.AdsProviders;
-import engine.app.serviceprovider.AdMobAdaptive;
-import engine.app.serviceprovider.AdMobAds;
-import engine.app.serviceprovider.AdmobNativeAdvanced;
+import engine.app.serviceprovider.AdMobRewardedAds;
 import engine.app.serviceprovider.Utils;
 
 /**
@@ -114,15 +114,25 @@ public class AHandler {
     }
 
     public void getNewBannerLarge(Activity activity, LoadAdData data, ViewGroup container) {
-        AdsProviders p = provider(Slave.bannerLargeProviders, data);
-        if (p != null) {
-            AdMobAds.getBannerLarge(activity, p.ad_id, new AHandler$9(activity, container, this, data));
+        if (data.position < Slave.bannerLargeProviders.size()) {
+            AdsHelper.getNewBannerLarge(activity, data.position, new AHandler$9(activity, container, this, data));
         }
     }
 
     private void loadBanner(Activity activity, AdsProviders p, AppAdsListener listener) {
-        AdMobAdaptive.getInstance(activity);
-        AdMobAdaptive.loadAdaptiveBanner(activity, listener, p.ad_id);
+        AdsHelper.getNewBanner(activity, p, listener);
+    }
+
+    /** Rectangle (300x250) banner. */
+    public View getBannerRectangle(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.bannerRectangleProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        LoadAdData data = new LoadAdData();
+        AdsHelper.loadBannerRectangle(activity, data.position, new AHandler$10(activity, container, this, data, false));
+        return container;
     }
 
     // ---------------------------------------------------------------- natives
@@ -160,22 +170,46 @@ public class AHandler {
     public void loadNativeMedium(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeMediumProviders, data);
         if (p != null) {
-            AdmobNativeAdvanced.getInstance(activity).loadNativeSmall(activity, new AHandler$14(activity, container, this, data), p.ad_id);
+            AdsHelper.getNewNative(activity, p, new AHandler$14(activity, container, this, data), false);
         }
     }
 
     public void loadNativeRectangle(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeMediumProviders, data);
         if (p != null) {
-            AdmobNativeAdvanced.getInstance(activity).loadNativeSmall(activity, new AHandler$11(activity, container, this, data), p.ad_id);
+            AdsHelper.getNewNative(activity, p, new AHandler$11(activity, container, this, data), false);
         }
     }
 
     public void loadNativeLarge(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeLargeProviders, data);
         if (p != null) {
-            AdmobNativeAdvanced.getInstance(activity).loadNativeGrid(activity, new AHandler$12(activity, container, this, data), p.ad_id);
+            AdsHelper.getNewNative(activity, p, new AHandler$12(activity, container, this, data), true);
         }
+    }
+
+    /** Native grid ad; its listener walks Slave.nativeMediumProviders itself. */
+    public View getNativeGrid(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.nativeMediumProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        LoadAdData data = new LoadAdData();
+        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new AHandler$13(activity, container, this, data), true);
+        return container;
+    }
+
+    /** Small native ad; its listener walks Slave.nativeMediumProviders itself. */
+    public View getNativeSmall(Activity activity) {
+        LinearLayout container = new LinearLayout(activity);
+        if (noAds(activity) || Slave.nativeMediumProviders.isEmpty()) {
+            container.setVisibility(View.GONE);
+            return container;
+        }
+        LoadAdData data = new LoadAdData();
+        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new AHandler$15(activity, container, this, data), false);
+        return container;
     }
 
     public static void showAdInContainer(AHandler handler, ViewGroup container, View view) {
@@ -222,7 +256,7 @@ public class AHandler {
             }
             return;
         }
-        AdMobAds.getInstance(activity).loadFullAds(activity, p.ad_id, new AHandler$16(activity, this, data, listener));
+        AdsHelper.getNewFullAds(activity, p, new AHandler$16(activity, this, data, listener), false);
     }
 
     /** Launch full ad: shows it, and the listener hears when it is over or none could show. */
@@ -240,7 +274,7 @@ public class AHandler {
             closeLaunchFullAds(this, activity, listener);
             return;
         }
-        AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$17(activity, this, data, listener));
+        AdsHelper.getNewFullAds(activity, p, new AHandler$17(activity, this, data, listener), true);
     }
 
     public static void closeLaunchFullAds(AHandler handler, Activity activity, AppFullAdsCloseListner listener) {
@@ -261,21 +295,21 @@ public class AHandler {
     public void showFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null) {
-            AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$20(activity, this, data));
+            AdsHelper.getNewFullAds(activity, p, new AHandler$20(activity, this, data), true);
         }
     }
 
     public void loadNavigationCacheFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null && !noAds(activity)) {
-            AdMobAds.getInstance(activity).loadFullAds(activity, p.ad_id, new AHandler$18(activity, this, data));
+            AdsHelper.getNewFullAds(activity, p, new AHandler$18(activity, this, data), false);
         }
     }
 
     public void loadForceFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null && !noAds(activity)) {
-            AdMobAds.getInstance(activity).showFullAds(activity, p.ad_id, new AHandler$19(activity, this, data));
+            AdsHelper.getNewFullAds(activity, p, new AHandler$19(activity, this, data), true);
         }
     }
 
@@ -284,21 +318,39 @@ public class AHandler {
         if (p == null) {
             return;
         }
-        AdMobAds.getInstance(activity).showAppOpenAds(activity, p.ad_id, new AHandler$24(activity, this, data, listener));
+        AdsHelper.getNewAppOpenAds(activity, p, new AHandler$24(activity, this, data, listener), true);
     }
 
     public void loadNavigationCacheOpenAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.appOpenProviders, data);
         if (p != null && !noAds(activity)) {
-            AdMobAds.getInstance(activity).loadAppOpenAds(activity, p.ad_id, new AHandler$23(activity, this, data));
+            AdsHelper.getNewAppOpenAds(activity, p, new AHandler$23(activity, this, data), false);
         }
     }
 
     public void loadNavigationCacheRewardedAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.navigationRewardedProviders, data);
         if (p != null && !noAds(activity)) {
-            AdMobAds.getInstance(activity).loadRewardedAds(activity, p.ad_id, new AHandler$21(activity, this, data));
+            rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new AHandler$21(activity, this, data), null);
         }
+    }
+
+    /** Rewarded video; the item hears loaded, failed, earned and closed. */
+    public void showRewardedAds(Activity activity, OnRewardedEarnedItem item) {
+        LoadAdData data = new LoadAdData();
+        AdsProviders p = provider(Slave.navigationRewardedProviders, data);
+        if (p == null || noAds(activity)) {
+            item.onRewardFailed();
+            return;
+        }
+        rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new AHandler$22(activity, this, data, item), item);
+    }
+
+    private static AdMobRewardedAds rewardedAds(Activity activity) {
+        if (AdMobRewardedAds.instance == null) {
+            AdMobRewardedAds.instance = new AdMobRewardedAds(activity);
+        }
+        return AdMobRewardedAds.instance;
     }
 
     public void destroyAds() {
@@ -307,9 +359,13 @@ public class AHandler {
 
     // ---------------------------------------------------------------- app pages
 
-    /** Back from the dashboard: the exit sheet (with its native ad) asks to stay or exit. */
+    /**
+     * Back from the dashboard: the exit sheet (with its native ad), or for exit type 6 the exit
+     * page with the maker's other apps, asks to stay or exit.
+     */
     public void mangageAppExit(Activity activity, View rootLayout) {
-        Intent intent = new Intent(activity, ExitAdsType2Activity.class);
+        Class<?> page = "exit_type_6".equals(Slave.exitPageType) ? ExitAdsActivity.class : ExitAdsType2Activity.class;
+        Intent intent = new Intent(activity, page);
         intent.putExtra(EngineAnalyticsConstant.Companion.getExitPageType(), Slave.exitPageType);
         activity.startActivity(intent);
     }

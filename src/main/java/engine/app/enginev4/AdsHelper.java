@@ -1,6 +1,7 @@
 package engine.app.enginev4;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -16,9 +17,13 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import engine.app.listener.AppAdsListener;
+import engine.app.listener.AppFullAdsListener;
 import engine.app.server.v2.Slave;
 import engine.app.server.v4.AdsProviders;
+import engine.app.serviceprovider.AdMobAdaptive;
 import engine.app.serviceprovider.AdMobAds;
+import engine.app.serviceprovider.AdmobNativeAdvanced;
+import engine.app.serviceprovider.ApplovinAppOpenAds;
 import engine.app.serviceprovider.AdMobMediation;
 import engine.app.serviceprovider.AppLovinAdsListener;
 import engine.app.serviceprovider.AppLovinAdsProvider;
@@ -159,6 +164,140 @@ public class AdsHelper {
         if (!enabled) {
             AdMobAds.getInstance(activity).getClass();
             AdMobAds.loadBannerRectangle(activity, Slave.admobBannerRectangleId, appAdsListener);
+        }
+    }
+
+    /** Header or footer banner from one provider of the list. */
+    public static void getNewBanner(Activity activity, AdsProviders provider, AppAdsListener listener) {
+        switch (provider.provider_id) {
+            case "Facebook_Banner":
+                FbAdsProvider.getInstance().loadBanner(activity, provider.ad_id, AdSize.BANNER_HEIGHT_50, listener);
+                break;
+            case "ApplovinMax_Mediation_Banner":
+                AppLovinMaxAdsProvider.getInstance().loadBanner(activity, provider.ad_id, listener);
+                break;
+            case "Applovin_Banner": {
+                AppLovinAdsProvider.getInstance(activity).getClass();
+                AppLovinAdView appLovinAdView = new AppLovinAdView(AppLovinAdSize.BANNER, activity);
+                appLovinAdView.setAdLoadListener(new AppLovinAdsListener(appLovinAdView, listener));
+                appLovinAdView.loadNextAd();
+                break;
+            }
+            default:
+                AdMobAdaptive.getInstance(activity).getClass();
+                AdMobAdaptive.loadAdaptiveBanner(activity, listener, provider.ad_id);
+                break;
+        }
+    }
+
+    /** Large banner from the provider at this index of Slave.bannerLargeProviders. */
+    public static void getNewBannerLarge(Context context, int index, AppAdsListener listener) {
+        if (index >= Slave.bannerLargeProviders.size()) {
+            return;
+        }
+        AdsProviders provider = Slave.bannerLargeProviders.get(index);
+        switch (provider.provider_id) {
+            case "Inhouse_Banner_Large":
+                new InHouseAds().getBannerLarge(context, listener);
+                break;
+            case "Applovin_Banner_Large": {
+                AppLovinAdView appLovinAdView = new AppLovinAdView(AppLovinAdSize.LEADER, context);
+                appLovinAdView.setAdLoadListener(new AppLovinAdsListener(appLovinAdView, listener));
+                appLovinAdView.loadNextAd();
+                break;
+            }
+            case "AppNext_Banner_Large":
+                AppNextAdsUtils.getBannerLarge(context, provider.ad_id, listener);
+                break;
+            case "Facebook_Banner_Large": {
+                FbAdsProvider fbAdsProvider = FbAdsProvider.getInstance();
+                if (provider.ad_id == null || provider.ad_id.isEmpty()) {
+                    listener.onAdFailed(AdsEnum.ADS_FACEBOOK, "FBBannerLarge Id null");
+                    break;
+                }
+                fbAdsProvider.adView = new AdView(context, provider.ad_id.trim(), AdSize.BANNER_HEIGHT_90);
+                fbAdsProvider.adView.loadAd(fbAdsProvider.adView.buildLoadAdConfig()
+                        .withAdListener(new FbAdsListener(fbAdsProvider.adView, listener)).build());
+                break;
+            }
+            default:
+                AdMobAds.getBannerLarge(context, provider.ad_id, listener);
+                break;
+        }
+    }
+
+    /** Native ad (grid: large layout, else small) from one provider of a list. */
+    public static void getNewNative(Activity activity, AdsProviders provider, AppAdsListener listener, boolean grid) {
+        switch (provider.provider_id) {
+            case "ApplovinMax_Mediation_Native_Mid":
+                if (grid) {
+                    AppLovinMaxAdsProvider.getInstance().loadNativeGrid(activity, provider.ad_id, listener);
+                } else {
+                    AppLovinMaxAdsProvider.getInstance().loadNativeSmall(activity, provider.ad_id, listener);
+                }
+                break;
+            case "AppNext_Native_Medium":
+                if (grid) {
+                    AppNextAdsUtils.getInstance(activity).loadNativeGrid(activity, listener, provider.ad_id);
+                } else {
+                    AppNextAdsUtils.getInstance(activity).loadNativeSmall(activity, listener, provider.ad_id);
+                }
+                break;
+            case "Facebook_Native_Medium":
+                if (grid) {
+                    FbAdsProvider.getInstance().loadNativeGrid(activity, listener, provider.ad_id);
+                } else {
+                    FbAdsProvider.getInstance().loadNativeSmall(activity, listener, provider.ad_id, false);
+                }
+                break;
+            case "Inhouse_Medium":
+            case "Inhouse_Medium_Deeplink":
+                new InHouseAds().loadNativeSmall(activity, listener);
+                break;
+            default:
+                if (grid) {
+                    AdmobNativeAdvanced.getInstance(activity).loadNativeGrid(activity, listener, provider.ad_id);
+                } else {
+                    AdmobNativeAdvanced.getInstance(activity).loadNativeSmall(activity, listener, provider.ad_id);
+                }
+                break;
+        }
+    }
+
+    /** Full ad from one provider: cached (show = false), or shown (loaded first when needed). */
+    public static void getNewFullAds(Activity activity, AdsProviders provider, AppFullAdsListener listener, boolean show) {
+        switch (provider.provider_id) {
+            case "Facebook_FullAds":
+                FbAdsProvider.getInstance().loadFullAds(activity, provider.ad_id, listener, show);
+                break;
+            case "ApplovinMax_FullAds":
+                AppLovinMaxAdsProvider.getInstance().loadFullAds(activity, provider.ad_id, listener, show);
+                break;
+            default:
+                if (show) {
+                    AdMobAds.getInstance(activity).showFullAds(activity, provider.ad_id, listener);
+                } else {
+                    AdMobAds.getInstance(activity).loadFullAds(activity, provider.ad_id, listener);
+                }
+                break;
+        }
+    }
+
+    /** App-open ad from one provider: cached (show = false), or shown. */
+    public static void getNewAppOpenAds(Activity activity, AdsProviders provider, AppFullAdsListener listener, boolean show) {
+        if (provider.provider_id.equals("Applovin_AppOpen")) {
+            if (ApplovinAppOpenAds.instance == null) {
+                ApplovinAppOpenAds.instance = new ApplovinAppOpenAds();
+            }
+            if (show) {
+                ApplovinAppOpenAds.instance.showAppOpenAd(activity, provider.ad_id, listener);
+            } else {
+                ApplovinAppOpenAds.instance.loadAppOpenAd(activity, provider.ad_id, listener, true);
+            }
+        } else if (show) {
+            AdMobAds.getInstance(activity).showAppOpenAds(activity, provider.ad_id, listener);
+        } else {
+            AdMobAds.getInstance(activity).loadAppOpenAds(activity, provider.ad_id, listener);
         }
     }
 }

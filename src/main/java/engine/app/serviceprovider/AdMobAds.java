@@ -13,22 +13,19 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppAdsListener;
 import engine.app.listener.AppFullAdsListener;
 
 /**
- * AdMob provider: banners, and full-screen ads (interstitial, app open, rewarded) that are cached
+ * AdMob provider: banners, and full-screen ads (interstitial, app open) that are cached
  * per ad unit until shown.
  */
 public class AdMobAds {
     private static AdMobAds instance;
     private InterstitialAd interstitialAd;
     private AppOpenAd appOpenAd;
-    private RewardedAd rewardedAd;
 
     private AdMobAds(Context context) {
         MobileAds.initialize(context, null);
@@ -125,29 +122,6 @@ public class AdMobAds {
         ad.show(activity);
     }
 
-    public void loadRewardedAds(Activity activity, String adId, AppFullAdsListener listener) {
-        if (rewardedAd != null) {
-            listener.onAdLoaded();
-            return;
-        }
-        if (adId == null || adId.isEmpty()) {
-            listener.onAdError(AdsEnum.ADS_ADMOB, "Rewarded Id null");
-            return;
-        }
-        RewardedAd.load(activity, adId.trim(), new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
-            @Override
-            public void onAdLoaded(RewardedAd ad) {
-                rewardedAd = ad;
-                listener.onAdLoaded();
-            }
-
-            @Override
-            public void onAdFailedToLoad(LoadAdError error) {
-                listener.onAdError(AdsEnum.ADS_ADMOB, error.getMessage());
-            }
-        });
-    }
-
     /** Interstitial load result: cached, or shown at once when an activity waits for it. */
     static final class FullAdLoad extends InterstitialAdLoadCallback {
         private final AdMobAds ads;
@@ -203,7 +177,7 @@ public class AdMobAds {
         }
     }
 
-    static final class FullScreenCallback extends FullScreenContentCallback {
+    static class FullScreenCallback extends FullScreenContentCallback {
         private final AppFullAdsListener listener;
 
         FullScreenCallback(AppFullAdsListener listener) {

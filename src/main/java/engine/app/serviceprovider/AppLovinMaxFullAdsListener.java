@@ -44,7 +44,7 @@ class AppLovinMaxFullAdsListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
-        adsListener.onAdLoaded();
+        adsListener.onAdClosed();
         Log.d("AppLovinMaxFullAds", "onAdHidden: ");
     }
 
@@ -74,7 +74,7 @@ class AppLovinMaxFullAdsListener implements MaxAdListener {
     @Override
     public final void onAdLoaded(MaxAd ad) {
         Log.d("AppLovinMaxFullAds", "NewEngine getNewCacheFullPageAd medaition applovinMax " + ad.getNetworkName() + " " + ad.getNetworkPlacement() + "  " + ad.getPlacement() + "  " + ad.getFormat() + "  " + ad.getWaterfall());
-        adsListener.onAdClosed();
+        adsListener.onAdLoaded();
 
     }
 

@@ -49,7 +49,7 @@ public class ApplovinAppOpenAds {
             @Override
             public void onAdLoaded(MaxAd ad) {
                 if (isShowError)
-                    appOpenListener.onAdClosed();
+                    appOpenListener.onAdLoaded();
             }
 
             @Override
@@ -72,7 +72,7 @@ public class ApplovinAppOpenAds {
                 // Cleared so the reload below builds a fresh ad instead of returning early on the
                 // shown one.
                 appOpenAd = null;
-                appOpenListener.onAdLoaded();
+                appOpenListener.onAdClosed();
                 // The reload passes false, so its load result and load failure stay silent.
                 loadAppOpenAd(context, int_app_open_ads, appOpenListener, false);
 
@@ -127,7 +127,7 @@ public class ApplovinAppOpenAds {
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         appOpenAd = null;
-                        appOpenListener.onAdLoaded();
+                        appOpenListener.onAdClosed();
                         loadAppOpenAd(activity, int_app_open_ads, appOpenListener, false);
 
                     }

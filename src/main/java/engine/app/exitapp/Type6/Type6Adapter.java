@@ -54,6 +54,7 @@ public class Type6Adapter extends RecyclerView.Adapter {
 
         TextBuilder.appendAndLog(TextBuilder.newBuilder("Hello onBindViewHolder gjshj "), exitAppList.get(position).app_list_button_text, "Type6Adapter");
         ExitAppListResponse exitAppListResponse = exitAppList.get(position);
+        itemViewHolder.itemView.setOnClickListener(v -> clickListener.onItemAction(v, exitAppListResponse.app_list_redirect));
         // A null or empty source skips loading and goes straight to the animation fallback.
         if (exitAppListResponse.app_list_src != null && !exitAppListResponse.app_list_src.isEmpty()) {
             String appIconUrl = exitAppListResponse.app_list_src;

@@ -1,0 +1,14 @@
+// Stand-in for the AppLovin SDK public API: only the members the project calls; no ad ever loads.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getNetworkName();
+
+    String getNetworkPlacement();
+
+    String getPlacement();
+
+    MaxAdFormat getFormat();
+
+    MaxAdWaterfallInfo getWaterfall();
+}

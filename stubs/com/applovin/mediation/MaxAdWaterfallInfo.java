@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK public API: only the members the project calls; no ad ever loads.
+package com.applovin.mediation;
+
+public interface MaxAdWaterfallInfo {
+    String getName();
+}
