@@ -13,7 +13,7 @@ import android.widget.ScrollView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.inputmethod.MultiTargetListener
+import androidx.core.view.inputmethod.a_2
 
 import com.calldorado.ad.AdResultSet
 import com.calldorado.ad.Ubh
@@ -32,7 +32,7 @@ import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment
 import engine.app.adshandler.AHandler
 import engine.app.analytics.EngineAnalyticsConstant
 import engine.app.analytics.logFirebaseEvent
-import engine.app.exitapp.ExitAdsType2Activity
+import engine.app.exitapp.ExitAdsActivity
 import engine.app.exitapp.Type6.Type6Adapter
 import engine.app.server.v2.ExitAppListResponse
 
@@ -88,7 +88,7 @@ class ClickActionListener(
                     extra.removeAllViews()
                     Ubh(
                         activity,
-                        MultiTargetListener(extra, 12),
+                        a_2(extra, 12),
                         AdResultSet.LoadedFrom.AFTERCALL_INTENT
                     )
                 }
@@ -140,7 +140,7 @@ class ClickActionListener(
 
             10 -> {
                 (target as Context).run {
-                    if (this is ExitAdsType2Activity) {
+                    if (this is ExitAdsActivity) {
                         logFirebaseEvent(EngineAnalyticsConstant.rateUsDismissBtn)
                     }
                 }

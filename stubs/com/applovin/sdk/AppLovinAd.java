@@ -1,4 +1,4 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin SDK public API: only the members the project calls; no ad ever loads.
 package com.applovin.sdk;
 
 public interface AppLovinAd {

@@ -1,9 +1,15 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin SDK: only the members the project calls; no ad ever loads.
 package com.applovin.mediation.nativeAds;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
-public class MaxNativeAdView {
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(Context context) {
+        super(context);
+    }
+
     public static void b(MaxNativeAd ad, View view) {
     }
 
