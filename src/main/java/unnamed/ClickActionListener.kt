@@ -13,7 +13,7 @@ import android.widget.ScrollView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.MultiTargetListener
 
 import com.calldorado.ad.AdResultSet
 import com.calldorado.ad.Ubh
@@ -88,7 +88,7 @@ class ClickActionListener(
                     extra.removeAllViews()
                     Ubh(
                         activity,
-                        a_2(extra, 12),
+                        MultiTargetListener(extra, 12),
                         AdResultSet.LoadedFrom.AFTERCALL_INTENT
                     )
                 }
