@@ -19,27 +19,26 @@ public final class PassRecoveryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // requireContext throws if the fragment is no longer attached when the click arrives.
         switch (this.mode) {
             case 0:
                 PassRecoveryFragment passRecoveryFragment = this.fragment;
                 PopupWindow popupWindow = this.popup;
                 TextView textView = passRecoveryFragment.securityQuestionText;
-                textView.setText(passRecoveryFragment.requireContext().getString(R.string.first_pet));
+                textView.setText(passRecoveryFragment.activity.getString(R.string.first_pet));
                 popupWindow.dismiss();
                 return;
             case 1:
                 PassRecoveryFragment passRecoveryFragment2 = this.fragment;
                 PopupWindow popupWindow2 = this.popup;
                 TextView textView2 = passRecoveryFragment2.securityQuestionText;
-                textView2.setText(passRecoveryFragment2.requireContext().getString(R.string.first_bike));
+                textView2.setText(passRecoveryFragment2.activity.getString(R.string.first_bike));
                 popupWindow2.dismiss();
                 return;
             default:
                 PassRecoveryFragment passRecoveryFragment3 = this.fragment;
                 PopupWindow popupWindow3 = this.popup;
                 TextView textView3 = passRecoveryFragment3.securityQuestionText;
-                textView3.setText(passRecoveryFragment3.requireContext().getString(R.string.first_trip));
+                textView3.setText(passRecoveryFragment3.activity.getString(R.string.first_trip));
                 popupWindow3.dismiss();
                 return;
         }

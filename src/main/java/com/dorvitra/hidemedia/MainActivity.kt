@@ -456,6 +456,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
         }
     }
 
+    @JvmName("dashboardViewModelOf") // the property getter owns getDashboardViewModel()
     fun getDashboardViewModel(): DashboardViewModel = dashboardViewModel
 
     /**

@@ -8,6 +8,7 @@ import com.calldorado.ui.aftercall.CallerIdActivity
 import com.calldorado.ui.views.custom.CalldoradoCustomView
 import com.dorvitra.hidemedia.MainActivity
 import com.dorvitra.hidemedia.R
+import unnamed.AfterCallClickListener
 
 /**
  * After-call screen with shortcuts that open MainActivity.
@@ -26,8 +27,17 @@ class AfterCallCustomView(context: Context) : CalldoradoCustomView(context) {
         val view = View.inflate(context, R.layout.callrado_after_call_screen, relativeViewGroup)
 
         val images: LinearLayout? = view.findViewById(R.id.cdo_rl_images)
-        images?.setOnClickListener {
+        images?.setOnClickListener(AfterCallClickListener(this, 0))
 
+        val video: LinearLayout? = view.findViewById(R.id.cdo_rl_video)
+        video?.setOnClickListener(AfterCallClickListener(this, 1))
+        return view
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPhotoClick(page: AfterCallCustomView, v: View) {
+            val context = page.context
             val intent = Intent(context, MainActivity::class.java)
             // NEW_TASK is required when starting from a non-activity context. CLEAR_TASK also
             // needs it and clears the existing task.
@@ -39,22 +49,19 @@ class AfterCallCustomView(context: Context) : CalldoradoCustomView(context) {
             context.startActivity(intent)
             // The after-call page is finished after the launch so it does not stay behind
             // MainActivity.
-            finishCurrentPage()
+            page.finishCurrentPage()
         }
 
-        val video: LinearLayout? = view.findViewById(R.id.cdo_rl_video)
-        video?.setOnClickListener {
-
+        @JvmStatic
+        fun onVideoClick(page: AfterCallCustomView, v: View) {
+            val context = page.context
             val intent = Intent(context, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra("click_type", "deeplink")
             intent.putExtra("click_value", "KEY_DASHBOARD_VIDEO")
             context.startActivity(intent)
-            finishCurrentPage()
-
+            page.finishCurrentPage()
         }
-        return view
     }
-
 }

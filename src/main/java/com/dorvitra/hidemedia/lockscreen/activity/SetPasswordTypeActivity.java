@@ -98,9 +98,9 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         toolbar.setTitleTextColor(-1);
         setSupportActionBar(toolbar);
-        getSupportActionBar().A(R.drawable.ic_arrow_icon);
-        getSupportActionBar().v(true);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         // These flags are forwarded to ChangePasswordActivity only on the PIN path below.
         this.fromRecoveredPass = getIntent().getBooleanExtra("FROM_RECOVERED_PASS", false);
         this.fromChangePass = getIntent().getBooleanExtra("FROM_CHANGE_PASS", false);

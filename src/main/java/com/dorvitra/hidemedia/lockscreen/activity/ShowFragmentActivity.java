@@ -71,10 +71,10 @@ public class ShowFragmentActivity extends BaseActivity {
         }
         setTitle(this.recoveryFragment.activity.getTitle());
         PassRecoveryFragment fragment = this.recoveryFragment;
-        fragment.initViews(fragment.rootView = LayoutInflater.from(fragment.activity).inflate(R.layout.fragment_password_recovery, null, false));
-        setContentView(fragment.rootView);
+        fragment.initViews(fragment.view = LayoutInflater.from(fragment.activity).inflate(R.layout.fragment_password_recovery, null, false));
+        setContentView(fragment.view);
         PassRecoveryFragment shownFragment = this.recoveryFragment;
-        shownFragment.initViews(shownFragment.rootView);
+        shownFragment.initViews(shownFragment.view);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ShowFragmentActivity extends BaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         // The home button is handed to the fragment instead of the default up navigation.
         if (item.getItemId() == android.R.id.home) {
-            this.recoveryFragment.onHomePressed();
+            this.recoveryFragment.closeScreen();
             return true;
         }
         return super.onOptionsItemSelected(item);

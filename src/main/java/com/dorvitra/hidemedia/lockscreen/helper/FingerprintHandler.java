@@ -83,7 +83,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         Intent intent = new Intent();
         intent.setAction("RECOVER_CORRECT_ANS_REGISTER_BROADCAST");
         intent.putExtra("IsFromPIN", false);
-        LocalBroadcastManager.getInstance(this.activity).c(intent);
+        LocalBroadcastManager.getInstance(this.activity).sendBroadcast(intent);
         System.out.println(".onAuthenticationError" + ((Object) errString));
         // Set even on error; the false result below writes nothing more.
         Prefs.putPrefBoolean(activity, "PREF_SAVE_FINGERPRINT", true);
