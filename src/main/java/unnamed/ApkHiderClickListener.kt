@@ -27,14 +27,15 @@ class ApkHiderClickListener(val owner: FileHiderApkFragment, val type: Int) : Vi
                 val selectedFiles = owner.adapter?.selectedPaths
                 // A null or empty selection only shows a toast, and nothing is hidden.
                 if (selectedFiles != null && selectedFiles.size > 0) {
-                    owner.showProgress()
+                    owner.showProgressDialog()
                     // The selection is reset as soon as hideFiles returns, not when hiding
                     // completes.
-                    owner.getViewModel().hideFiles(selectedFiles)
+                    owner.viewModel.setUnhidePathList(ArrayList(selectedFiles))
                     owner.adapter?.apply {
                         selectionMode = false
                         // clear() is skipped when selectedPositions is null.
                         selectedPositions?.clear()
+                        selectedPaths?.clear()
                         notifyDataSetChanged()
                     }
                     owner.setSelectionBarVisible(false)

@@ -32,13 +32,14 @@ class AudioHiderClickListener(val owner: FileHiderAudioFragment, val type: Int) 
                 val selectedFiles = owner.adapter?.selectedPaths
                 // A null or empty selection only shows a toast, and nothing is hidden.
                 if (selectedFiles != null && selectedFiles.size > 0) {
-                    owner.showProgress()
+                    owner.showProgressDialog()
                     // The selection is reset as soon as hideFiles returns, not when hiding
                     // completes.
-                    owner.getViewModel().hideFiles(selectedFiles)
+                    owner.viewModelDelegate.setUnhidePathList(ArrayList(selectedFiles))
                     owner.adapter?.apply {
                         selectionMode = false
                         selectedPositions?.clear()
+                        selectedPaths?.clear()
                         notifyDataSetChanged()
                     }
                     owner.setHiddenState(false)

@@ -17,12 +17,12 @@ class AudioPreviewClickListener(val fragment: FileHiderAudioPreviewFragment, val
         when (action) {
             0 -> {
                 Log.d("FileHiderAudi",
-                    "onViewCreated: " + (fragment.viewModel.audioManager.mediaPlayer?.isPlaying == true)
+                    "onViewCreated: " + (fragment.viewModel.audioManager.player?.isPlaying == true)
                 )
                 // Passes the inverse of the current state. A missing player counts as not playing,
                 // so the request is to start.
                 fragment.viewModel.startPausePlayer(
-                    !(fragment.viewModel.audioManager.mediaPlayer?.isPlaying == true)
+                    !(fragment.viewModel.audioManager.player?.isPlaying == true)
                 )
             }
             1 -> {
@@ -32,10 +32,10 @@ class AudioPreviewClickListener(val fragment: FileHiderAudioPreviewFragment, val
                 fragment.viewModel.handleNextPreviousClick(false, fragment.autoPlay)
             }
             3 -> {
-                fragment.viewModel.toggleLooping()
+                fragment.viewModel.setLooping()
             }
             4 -> {
-                fragment.viewModel.toggleShuffle()
+                fragment.viewModel.setShuffle()
             }
             5 -> {
                 // Does nothing unless both pathList and the activity are present. The broadcast

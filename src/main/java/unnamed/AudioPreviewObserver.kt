@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.audio.fragment.FileHiderAudioPreviewFragment
 import com.dorvitra.hidemedia.databinding.FilehiderAudioPreviewFragmentBinding
+import com.dorvitra.hidemedia.main.db.audioentity.AudioPath
 import com.dorvitra.hidemedia.main.util.Util
 
 // One observer class for all LiveData of the audio preview; kind selects which value is handled.
@@ -17,7 +18,7 @@ class AudioPreviewObserver(
      * 8, Boolean for all others. A value of another type makes the cast throw ClassCastException.
      */
     override fun onChanged(value: Any?) {
-        val l: MutableList<String>
+        val l: MutableList<AudioPath>
         val binding: FilehiderAudioPreviewFragmentBinding?
         val binding2: FilehiderAudioPreviewFragmentBinding?
         val binding3: FilehiderAudioPreviewFragmentBinding?
@@ -57,13 +58,13 @@ class AudioPreviewObserver(
             1 -> {
                 val isUnhide = value as Boolean?
                 if (isUnhide == true) {
-                    val model = fragment.getViewModel()
+                    val model = fragment.viewModel
                     // Posting false makes this observer run again with false, which the == true
                     // check ignores, so the unhide steps run once per true.
                     model.unhideBoolean.postValue(false)
                     model.hiddenFilesList.postValue(null)
                     model.galleryFilesList.postValue(null)
-                    fragment.refreshAfterUnhide()
+                    fragment.hideProgressDialog()
                     // Playback is toggled only after the lists are cleared and the screen is
                     // refreshed.
                     fragment.togglePlayback()
@@ -90,7 +91,7 @@ class AudioPreviewObserver(
             3 -> {
                 val pos = value as Int?
                 if (pos != -1 && pos != null) {
-                    fragment.smoothScrollTo(pos)
+                    fragment.smoothHorizontalScroll(pos)
                 }
             }
 
@@ -156,9 +157,9 @@ class AudioPreviewObserver(
             }
 
             7 -> {
-                val paths = value as List<String>?
+                val paths = value as List<AudioPath>?
                 if (!paths.isNullOrEmpty()) {
-                    l = paths as MutableList<String>
+                    l = paths as MutableList<AudioPath>
                     fragment.allAudioPaths = l
                     // Outside unhide mode this list fills the adapter. In unhide mode, kind 8's
                     // list does instead.
@@ -169,10 +170,10 @@ class AudioPreviewObserver(
             }
 
             8 -> {
-                val paths = value as List<String>?
+                val paths = value as List<AudioPath>?
                 if (!paths.isNullOrEmpty()) {
                     Log.d("audio path>>", "check>>33>>${paths.size}")
-                    val list = paths as MutableList<String>
+                    val list = paths as MutableList<AudioPath>
                     fragment.argumentPaths = list
                     if (fragment.isUnhide) {
                         fragment.setupAdapter(list)

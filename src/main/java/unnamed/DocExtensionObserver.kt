@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.doc.FileHIderDocExtensionFragment
+import com.dorvitra.hidemedia.main.util.FileHiderHelper
 
 /**
  * Action 0 handles the deleted flag and any other value the unhidden flag. Both cast to Boolean,
@@ -14,7 +15,7 @@ import com.dorvitra.hidemedia.doc.FileHIderDocExtensionFragment
  */
 class DocExtensionObserver(private val fragment: FileHIderDocExtensionFragment, private val action: Int): Observer<Any> {
 
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(obj: Any) {
         when (action) {
             0 -> with(fragment) {
                 val b = obj as Boolean
@@ -26,7 +27,7 @@ class DocExtensionObserver(private val fragment: FileHIderDocExtensionFragment, 
                     // false path and does nothing.
                     viewModel.deletedBoolean.postValue(false)
                     fileTypeKey?.let { fileType ->
-                        showHiddenFiles(viewModel.fileHiderHelper.getHiddenDocPathListByType(fileType))
+                        showHiddenFiles(FileHiderHelper.getHiddenDocPathListByType(fileType))
                     }
                 }
             }
@@ -35,7 +36,7 @@ class DocExtensionObserver(private val fragment: FileHIderDocExtensionFragment, 
                 Log.d("TAG", "observeUnhiddenBoolean: $b")
                 if (b) {
                     fileTypeKey?.let {
-                        showHiddenFiles(viewModel.fileHiderHelper.getHiddenDocPathListByType(it))
+                        showHiddenFiles(FileHiderHelper.getHiddenDocPathListByType(it))
                         context?.let { c -> Toast.makeText(c, getString(R.string.midden_visible),
                             Toast.LENGTH_SHORT).show() }
                         viewModel.fileUnhiddenBoolean.setValue(false)

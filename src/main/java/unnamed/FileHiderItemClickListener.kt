@@ -56,7 +56,7 @@ class FileHiderItemClickListener private constructor(
                 } else {
                     // The media type is matched by substring. Types other than audio and documents
                     // do nothing on a row tap.
-                    if (adapter.mediaType.contains("AUDIO_FILES")) {
+                    if (adapter.mediaType?.contains("AUDIO_FILES") == true) {
                         MainActivity.sPendingFlag = false
                         val uriString = adapter.audioPaths?.get(position)?.newPath ?: ""
                         val title = adapter.audioPaths?.get(position)?.title ?: ""
@@ -75,7 +75,7 @@ class FileHiderItemClickListener private constructor(
                                 // Throws if the click arrives with a null view.
                                 view1!!.findNavController().navigate(action)
                             }
-                    } else if (adapter.mediaType.contains("DOC_FILES")) {
+                    } else if (adapter.mediaType?.contains("DOC_FILES") == true) {
                         // Cleared before handing the file to an external viewer activity.
                         AppOpenAdsHandler.canShowAppOpenAd = false
                         var uri: Uri? = null

@@ -58,7 +58,7 @@ class FileHiderLongClickListener(
                     holder.checkBox.isChecked = true
                 }
                 adapter.notifyDataSetChanged()
-                adapter.onItemClick?.invoke(true)
+                adapter.onModeChanged?.invoke(true)
                 return true
             }
             2 -> {
@@ -80,10 +80,10 @@ class FileHiderLongClickListener(
                 val holder = first as GalleryPickerListviewAdapter.ViewHolder
                 val adapter = second as GalleryPickerListviewAdapter
                 if (holder.checkBox.isChecked) {
-                    adapter.deselectItem(position)
+                    adapter.uncheckPosition(position)
                     holder.checkBox.isChecked = false
                 } else {
-                    adapter.selectItem(position)
+                    adapter.checkPosition(position)
                     holder.checkBox.isChecked = true
                 }
                 adapter.notifyDataSetChanged()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.dorvitra.hidemedia.image.fragment.FileHiderImagePreviewFragment
 
 class FileHiderPreviewObserver(
@@ -19,9 +20,8 @@ class FileHiderPreviewObserver(
                         unhideBoolean.postValue(false)
                         hiddenFilesList.postValue(null)
                     }
-                    fragment.resetSelection()
-                    androidx.navigation.fragment.FragmentKt.a(fragment)
-                        .p()
+                    fragment.hideProgressDialog()
+                    fragment.findNavController().popBackStack()
                 }
             }
             else -> {

@@ -22,7 +22,7 @@ class FileHiderVideoClickListener(
                 fragment.handleBack()
             }
             1 -> {
-                fragment.setSelectionMode(false)
+                fragment.onlongClick(false)
                 // Leaves selection mode in both the fragment and the adapter before navigating
                 // away.
                 fragment.adapter?.let { adapter ->
@@ -35,14 +35,14 @@ class FileHiderVideoClickListener(
                 fragment.showAds(fragment.activity)
             }
             2 -> {
-                fragment.isUnhideAction = false
+                fragment.selectionMode = false
                 val adapter = fragment.adapter
                 val paths = adapter?.selectedPaths
 
                 // A null or empty selection only shows a prompt; nothing is hidden.
                 if (paths != null && paths.size > 0) {
                     fragment.showProgressDialog()
-                    fragment.viewModel.hideFiles(paths)
+                    fragment.viewModel.setUnhidePathList(ArrayList(paths))
                     // The selection is cleared right after hiding starts, and selection mode is
                     // then turned off.
                     fragment.adapter?.let {
@@ -50,7 +50,7 @@ class FileHiderVideoClickListener(
                         it.selectedPositions?.clear()
                         it.notifyDataSetChanged()
                     }
-                    fragment.setSelectionMode(false)
+                    fragment.onlongClick(false)
                 } else {
                     fragment.context?.let {
                         Toast.makeText(it, fragment.getString(R.string.select_files), Toast.LENGTH_SHORT).show()

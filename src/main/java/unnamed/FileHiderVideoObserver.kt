@@ -21,15 +21,15 @@ class FileHiderVideoObserver(
                 if (unhiding == true) {
                     // The flag and result are cleared before leaving, so a later observer does not
                     // see the old true.
-                    fragment.viewModel.operationCompleted.value.postValue(false)
-                    fragment.viewModel.operationResult.value.postValue(null)
-                    fragment.hideLoadingDialog()
-                    fragment.findNavController().p()
+                    fragment.viewModel.unhideBoolean.postValue(false)
+                    fragment.viewModel.hiddenFilesList.postValue(null)
+                    fragment.hideProgressDialog()
+                    fragment.findNavController().popBackStack()
                 }
             }
             // Loaded file list: show it when not empty
             else -> {
-                val files = obj as List<*>?
+                val files = obj as List<String>?
                 if (!files.isNullOrEmpty()) {
                     fragment.fileList = files
                     fragment.setAdapter(files)

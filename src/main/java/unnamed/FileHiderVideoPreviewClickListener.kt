@@ -21,7 +21,7 @@ class FileHiderVideoPreviewClickListener(
             1 -> {
                 fragment.selectedPaths?.let { paths ->
                     fragment.activity?.let { activity ->
-                        fragment.viewModel.restoreFilesWithPrompt(paths, activity, fragment.isHiddenList)
+                        fragment.viewModel.showDeleteConfirmation(paths, activity, fragment.isHiddenList)
                     }
                 }
             }
@@ -29,7 +29,7 @@ class FileHiderVideoPreviewClickListener(
                 fragment.showProgressDialog()
                 // The restore, toast and broadcast happen only when selectedPaths is non-null.
                 fragment.selectedPaths?.let {
-                    fragment.viewModel.restoreFiles(it)
+                    fragment.viewModel.setUnhidePathList(it)
                     fragment.context?.let { ctx ->
                         Toast.makeText(ctx, fragment.getString(R.string.midden_visible), Toast.LENGTH_SHORT).show()
                     }
@@ -42,13 +42,13 @@ class FileHiderVideoPreviewClickListener(
                 // selectedPaths is null.
                 fragment.needsRefresh = true
                 fragment.selectedPaths?.let { paths ->
-                    fragment.viewModel.removeFiles(paths)
+                    fragment.viewModel.shareFile(paths)
                 }
                 fragment.sendShareBroadcast(fragment.position ?: 0, fragment.filePath ?: "")
             }
             else -> {
                 fragment.selectedPaths?.let { paths ->
-                    fragment.viewModel.hideFiles("VIDEO_FILES", paths)
+                    fragment.viewModel.setPathList("VIDEO_FILES", paths)
                 }
                 // The toast and broadcast run whether or not any paths were hidden.
                 fragment.context?.let { ctx ->

@@ -39,7 +39,7 @@ class FileItemClickListener private constructor (
             0 -> {
 
                 // File item click
-                if (adapter.isSelectionMode) {
+                if (adapter.selectionMode) {
                     // In selection mode, a row tap toggles the selection and sets the checkbox to
                     // match by hand.
                     if (holder.checkBox.isChecked) {
@@ -52,7 +52,7 @@ class FileItemClickListener private constructor (
                 } else {
                     // The type is matched by substring, and images are checked first. A type
                     // matching neither does nothing.
-                    if (adapter.type.contains("IMAGE_FILES")) {
+                    if (adapter.type?.contains("IMAGE_FILES") == true) {
                         // Handle image click
                         MainActivity.sPendingFlag = false
                         // A null path list or null entry means no navigation.
@@ -65,7 +65,7 @@ class FileItemClickListener private constructor (
                             // The clicked view must be non-null to find the navigation controller.
                             Navigation.findNavController(p0!!).navigate(action)
                         }
-                    } else if (adapter.type.contains("VIDEO_FILES")) {
+                    } else if (adapter.type?.contains("VIDEO_FILES") == true) {
                         // Handle video click
                         MainActivity.sPendingFlag = false
                         Log.d(

@@ -16,11 +16,11 @@ class ImageFragmentClickListener(val fragment: FileHiderImageFragment, val i: In
             1 -> {
                 // Selection state is cleared on both the fragment and the adapter before
                 // navigating away.
-                fragment.setSelectionLayoutVisible(false)
+                fragment.setSelectionBarVisible(false)
                 val adapter = fragment.adapter
                 if (adapter != null) {
                     adapter.selectionMode = false
-                    (adapter.onItemClick as ((Boolean) -> Unit)?)?.invoke(false)
+                    adapter.onItemClick?.invoke(false)
                     adapter.notifyDataSetChanged()
                 }
                 fragment.findNavController().navigate(
@@ -36,15 +36,15 @@ class ImageFragmentClickListener(val fragment: FileHiderImageFragment, val i: In
                 if (getSelectedPaths != null && getSelectedPaths!!.size > 0) {
                     // The paths are read before selectedItems is cleared below, and they are
                     // handed on unchanged.
-                    fragment.startProcessing()
-                    fragment.getViewModel().processSelectedFiles(getSelectedPaths)
+                    fragment.showProgressDialog()
+                    fragment.viewModel.setUnhidePathList(getSelectedPaths)
                     val adapter1 = fragment.adapter
                     if (adapter1 != null) {
                         adapter1.selectionMode = false
-                        adapter1.selectedItems?.clear()
+                        adapter1.selectedPositions?.clear()
                         adapter1.notifyDataSetChanged()
                     }
-                    fragment.setSelectionLayoutVisible(false)
+                    fragment.setSelectionBarVisible(false)
                     fragment.selectionMode = false
                 } else {
                     val context = fragment.context

@@ -40,19 +40,19 @@ class IndexedValueRunnable(
                 val fragment = target as FileHiderAudioPreviewFragment
                 val position = value
                 val recycler = fragment.itemPicker
-                val adapter = recycler.adapter
-                // Only an InfiniteScrollAdapter maps the position through g. If that mapping
+                val adapter = recycler?.adapter
+                // Only an InfiniteScrollAdapter maps the position through getClosestPosition. If that mapping
                 // throws, the raw position is used.
                 val mapped = if (adapter is InfiniteScrollAdapter<*>) {
                     try {
-                        adapter.g(position)
+                        adapter.getClosestPosition(position)
                     } catch (_: Exception) {
                         position
                     }
                 } else {
                     position
                 }
-                recycler.smoothScrollToPosition(mapped)
+                recycler?.smoothScrollToPosition(mapped)
             }
             6 -> {
                 val fragment = target as GalleryPickerFragment
@@ -66,7 +66,7 @@ class IndexedValueRunnable(
                 if (root != null) {
                     val context = fragment.context
                     root.background =
-                        if (context != null) AppCompatResources.a(context, R.drawable.button_round_selected_bg) else null
+                        if (context != null) AppCompatResources.getDrawable(context, R.drawable.button_round_selected_bg) else null
                 }
             }
             else -> {

@@ -38,7 +38,7 @@ class ItemNavigationClickListener(
                 val adapter = this.adapter as FileHiderAdapter
                 // The type is matched by substring, with image checked before video. Any other
                 // type does nothing.
-                if (adapter.type.contains("IMAGE_FILES")) {
+                if (adapter.type?.contains("IMAGE_FILES") == true) {
                     // The flag is set before the path check, so it stays set even when no
                     // navigation follows.
                     MainActivity.sPendingFlag = true
@@ -49,7 +49,7 @@ class ItemNavigationClickListener(
                         val action = FileHiderImageFragmentDirections.actionImageToImagePreview(filePath, position)
                         view.findNavController().navigate(action)
                     }
-                } else if (adapter.type.contains("VIDEO_FILES")) {
+                } else if (adapter.type?.contains("VIDEO_FILES") == true) {
                     MainActivity.sPendingFlag = true
                     Log.d("TAG", "onViewCreated filepath 000: ${adapter.paths?.get(position)}")
                     val filePath = adapter.paths?.get(position)
@@ -62,7 +62,7 @@ class ItemNavigationClickListener(
 
             1 -> {
                 val adapter = this.adapter as FileHiderListAdapter
-                if (adapter.mediaType.contains("AUDIO_FILES")) {
+                if (adapter.mediaType?.contains("AUDIO_FILES") == true) {
                     MainActivity.sPendingFlag = true
                     // Hidden audio opens by newPath. Navigation needs the path, title and artist
                     // all non-null, otherwise the tap is ignored.
@@ -79,7 +79,7 @@ class ItemNavigationClickListener(
                             }
                         }
                     }
-                } else if (adapter.mediaType.contains("DOC_FILES")) {
+                } else if (adapter.mediaType?.contains("DOC_FILES") == true) {
                     // Documents open in another app through ACTION_VIEW, not through in-app
                     // navigation.
                     val mime = MimeTypeMap.getSingleton()
@@ -92,8 +92,8 @@ class ItemNavigationClickListener(
                     // The authority is the package name plus ".provider". A null context leaves
                     // mUri null.
                     val mUri = adapter.context?.let { context ->
-                        FileProvider.c(context, mFile,
-                            "${adapter.context?.packageName}.provider")
+                        FileProvider.getUriForFile(context,
+                            "${adapter.context?.packageName}.provider", mFile)
                     }
                     newIntent.setDataAndType(mUri, mimeType)
                     newIntent.putExtra(MediaStore.EXTRA_OUTPUT, mUri)
@@ -119,7 +119,7 @@ class ItemNavigationClickListener(
             2 -> {
                 val adapter = this.adapter as GalleryPickerAdapter
                 // Any type that does not contain IMAGE_FILES is opened as video.
-                if (adapter.mediaType.contains("IMAGE_FILES")) {
+                if (adapter.mediaType?.contains("IMAGE_FILES") == true) {
                     val imagePath = adapter.filePaths?.get(position)
                     if (imagePath != null) {
                         val action = GalleryPickerFragmentDirections.actionGalleryToImagePreview(imagePath, position)
@@ -136,7 +136,7 @@ class ItemNavigationClickListener(
 
             else -> {
                 val adapter = this.adapter as GalleryPickerListviewAdapter
-                if (adapter.fileType.contains("AUDIO_FILES")) {
+                if (adapter.fileType?.contains("AUDIO_FILES") == true) {
                     // Unlike kind 1, the gallery list reads originalPath rather than newPath.
                     val filePath = adapter.audioPaths?.get(position)?.originalPath
                     if (filePath != null) {
@@ -155,15 +155,15 @@ class ItemNavigationClickListener(
                             }
                         }
                     }
-                } else if (adapter.fileType.contains("DOC_FILES")) {
+                } else if (adapter.fileType?.contains("DOC_FILES") == true) {
                     val mime = MimeTypeMap.getSingleton()
                     val newIntent = Intent(Intent.ACTION_VIEW)
                     val filePath = adapter.docPaths?.get(position)?.originalPath
                     val mFile = File(filePath)
                     val mimeType = mime.getMimeTypeFromExtension(mFile.extension)
                     val mUri = adapter.context?.let { context ->
-                        FileProvider.c(context, mFile,
-                            "${adapter.context?.packageName}.provider")
+                        FileProvider.getUriForFile(context,
+                            "${adapter.context?.packageName}.provider", mFile)
                     }
                     newIntent.setDataAndType(mUri, mimeType)
                     newIntent.putExtra(MediaStore.EXTRA_OUTPUT, mUri)

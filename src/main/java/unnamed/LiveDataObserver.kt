@@ -38,7 +38,7 @@ class LiveDataObserver(
                 while (itr.hasNext()) {
                     val i = itr.next()
                     val size = (sizes[i] as Number).toInt()
-                    com.dorvitra.hidemedia.main.ui.fragments.RunProgress(
+                    com.dorvitra.hidemedia.main.ui.fragments.RunProgressThread(
                         size,
                         host,
                         i

@@ -23,7 +23,7 @@ class MediaPrepareListener(
 
                 // Both values are in milliseconds, as VideoView reports them. The seek bar max
                 // uses the same unit, so its progress maps directly.
-                adapter.progress = holder.videoView.currentPosition
+                adapter.progress = holder.videoView.currentPosition.toDouble()
                 adapter.duration = holder.videoView.duration.toDouble()
 
                 holder.totalDurationText.text = Util.formatDuration(adapter.duration.toLong())
@@ -43,9 +43,11 @@ class MediaPrepareListener(
                 val callback = argument as (Double, Double) -> Unit
                 // The audio handler is pinned to the main looper, whichever thread calls
                 // onPrepared.
-                manager.handler = Handler(Looper.getMainLooper())
-                // The callback is only wrapped here, not invoked.
+                manager.handler = manager.handler ?: Handler(Looper.getMainLooper())
+                // One progress loop per player: the old one stops and the new one starts.
+                manager.progressRunnable?.let { manager.handler?.removeCallbacks(it) }
                 manager.progressRunnable = ProgressRunnable(manager, callback)
+                manager.handler?.postDelayed(manager.progressRunnable!!, 100)
             }
         }
     }

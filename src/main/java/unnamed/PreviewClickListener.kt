@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.fragment.FragmentKt
+import androidx.navigation.fragment.findNavController
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.image.fragment.FileHiderImagePreviewFragment
 
@@ -12,8 +12,7 @@ class PreviewClickListener(
 ) :
     View.OnClickListener {
     /**
-     * Kind 0 shares, 1 unhides, 2 deletes and 3 hides. Any other kind goes through
-     * FragmentKt.a(fragment).
+     * Kind 0 asks to delete, 1 unhides, 2 shares and 3 hides. Any other kind goes back.
      */
     override fun onClick(view: View) {
         when (kind) {
@@ -27,7 +26,7 @@ class PreviewClickListener(
                     // Without selected paths or an attached activity nothing happens, not even the
                     // broadcast.
                     if (activity != null) {
-                        fragment.viewModel.shareFiles(list, activity, fragment.isSingle)
+                        fragment.viewModel.showDeleteConfirmation(list, activity, fragment.isSingle)
                         val filePath =
                             fragment.filePath ?: ""
                         fragment.sendShareBroadcast(positon, filePath)
@@ -41,7 +40,7 @@ class PreviewClickListener(
                 fragment.showProgressDialog()
                 val list = fragment.selectedPaths
                 if (list != null) {
-                    fragment.viewModel.unhideFiles(list)
+                    fragment.viewModel.setUnhidePathList(list)
                     val context = fragment.context
                     // The toast needs an attached context. The broadcast below is sent either way.
                     if (context != null) {
@@ -63,12 +62,12 @@ class PreviewClickListener(
             }
 
             2 -> {
-                // Delete sends neither a toast nor a broadcast.
-                fragment.selectedPaths?.let { fragment.viewModel.deleteFiles(it) }
+                // Share sends neither a toast nor a broadcast.
+                fragment.selectedPaths?.let { fragment.viewModel.shareFile(it) }
             }
 
             3 -> {
-                fragment.selectedPaths?.let { fragment.viewModel.hideFiles("IMAGE_FILES", it) }
+                fragment.selectedPaths?.let { fragment.viewModel.setPathList("IMAGE_FILES", it) }
 
                 // Unlike unhide, the toast and broadcast here run even when `selectedPaths` is
                 // null.
@@ -84,7 +83,7 @@ class PreviewClickListener(
                 val filePath = fragment.filePath ?: ""
                 fragment.sendShareBroadcast(position, filePath)
             }
-            else -> FragmentKt.a(fragment).p()
+            else -> fragment.findNavController().popBackStack()
         }
     }
 }

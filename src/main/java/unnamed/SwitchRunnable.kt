@@ -68,7 +68,7 @@ class SwitchRunnable(
             val i = position
             val fragment = owner as com.dorvitra.hidemedia.main.ui.fragments.FileStorageFragment
             val counter = payload as kotlin.jvm.internal.Ref.IntRef
-            val progressNone = com.dorvitra.hidemedia.main.ui.fragments.RunProgress.NONE
+            val progressNone = com.dorvitra.hidemedia.main.ui.fragments.RunProgressThread.NONE
             if (i == 0) fragment.binding?.firstProgressBar?.progress = counter.element
             if (i == 1) fragment.binding?.secondProgressBar?.progress = counter.element
             if (i == 2) fragment.binding?.thirdProgressBar?.progress = counter.element
@@ -82,7 +82,7 @@ class SwitchRunnable(
                 val fragment = owner as com.dorvitra.hidemedia.main.ui.fragments.GalleryPickerFragment
                 val pos = payload as Int?
                 val index = position
-                val pickerZero = com.dorvitra.hidemedia.main.ui.fragments.GalleryPickerFragment.ZERO
+                val pickerZero = fragment.ZERO
                 fragment.binding?.checkBox?.isChecked = (pos == index)
                 // Keeps the select-all text in step with the box. Skipped when binding is null.
                 fragment.binding?.checkBox?.isChecked?.let { fragment.updateSelectAllText(it) }

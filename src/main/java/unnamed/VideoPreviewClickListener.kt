@@ -26,7 +26,7 @@ class VideoPreviewClickListener(
                     // The new state is reported before the player is paused, and likewise before
                     // it starts below.
                     adapter.onPlayingChanged(false)
-                    holder.playPauseButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_play))
+                    this@VideoPreviewClickListener.holder.playPauseButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_play))
                     pause()
                 }
                 else {
@@ -34,42 +34,42 @@ class VideoPreviewClickListener(
                     // Every start takes a fresh copy of pathList, so later changes to
                     // shuffledPaths leave pathList untouched.
                     adapter.shuffledPaths = ArrayList(adapter.pathList)
-                    holder.playPauseButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_pause))
+                    this@VideoPreviewClickListener.holder.playPauseButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_pause))
                     start()
                 }
             }
             1 -> {
                 // Loop and shuffle exclude each other.
-                if (adapter.isShuffleEnabled) {
-                    adapter.isShuffleEnabled = false
+                if (adapter.shuffleEnabled) {
+                    adapter.shuffleEnabled = false
                 }
-                adapter.isLoopEnabled = !adapter.isLoopEnabled
-                if (adapter.isLoopEnabled) {
+                adapter.loopEnabled = !adapter.loopEnabled
+                if (adapter.loopEnabled) {
                     // Turning loop on also resets the shuffle icon, because shuffle was just
                     // cleared above.
-                    holder.loopButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop_selected))
-                    holder.shuffleButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle))
+                    holder.loopIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop_selected))
+                    holder.shuffleIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle))
                 } else {
-                    holder.loopButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop))
+                    holder.loopIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop))
                 }
             }
             2 -> {
                 // This mirrors kind 1: enabling shuffle clears loop and resets the loop icon.
-                if (adapter.isLoopEnabled) {
-                    adapter.isLoopEnabled = false
+                if (adapter.loopEnabled) {
+                    adapter.loopEnabled = false
                 }
-                adapter.isShuffleEnabled = !adapter.isShuffleEnabled
-                if (adapter.isShuffleEnabled) {
-                    holder.shuffleButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle_selected))
-                    holder.loopButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop))
+                adapter.shuffleEnabled = !adapter.shuffleEnabled
+                if (adapter.shuffleEnabled) {
+                    holder.shuffleIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle_selected))
+                    holder.loopIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_loop))
                 } else {
-                    holder.shuffleButton.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle))
+                    holder.shuffleIcon.setImageDrawable(adapter.context?.getDrawable(R.drawable.ic_shuffle))
                 }
             }
             else -> {
                 // The task runs after 1000 ms. The row's click listener is then replaced, so later
                 // taps go to MultiClickListener with this same runnable.
-                val runnable = DelayedTaskRunnable(28, holder, adapter)
+                val runnable = DispatchRunnable(28, holder, adapter)
                 adapter.progressHandler.postDelayed(runnable, 1000)
                 holder.parentLayout.setOnClickListener(MultiClickListener(adapter, 1, runnable, holder))
             }

@@ -15,6 +15,10 @@ import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.databinding.FragmentFilehiderdocextensionBinding
 import com.dorvitra.hidemedia.doc.utils.DomainMediaType
 import com.dorvitra.hidemedia.main.adapter.FileHiderListAdapter
+import com.dorvitra.hidemedia.main.db.docentity.DocPath
+import com.dorvitra.hidemedia.main.util.FileHiderHelper
+import unnamed.DocExtensionObserver
+import unnamed.DocFragmentClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -30,6 +34,7 @@ class FileHIderDocExtensionFragment :
      * instance.
      */
     val viewModel by activityViewModels<FileHiderDocViewModel>()
+    @set:JvmName("setSelectionModeFlag")
     var selectionMode = false
     var fileTypeKey: String? = null
     var fileTypeIndex: Int = 0
@@ -81,17 +86,13 @@ class FileHIderDocExtensionFragment :
         fun observeFileUnhide() {
             // Tied to viewLifecycleOwner, so these observers stop once the view is destroyed and
             // are not added twice on recreation.
-            viewModel.fileUnhiddenBoolean.observe(viewLifecycleOwner) {
-                hideProgressDialog()
-            }
+            viewModel.fileUnhiddenBoolean.observe(viewLifecycleOwner, DocExtensionObserver(this, 1))
         }
 
         observeFileUnhide()
 
         fun observeDeleteHide() {
-            viewModel.deletedBoolean.observe(viewLifecycleOwner) {
-                hideProgressDialog()
-            }
+            viewModel.deletedBoolean.observe(viewLifecycleOwner, DocExtensionObserver(this, 0))
         }
 
         observeDeleteHide()
@@ -118,25 +119,23 @@ class FileHIderDocExtensionFragment :
             DomainMediaType.OTHERS -> 5
         }
         fileTypeKey?.let {
-            val hiddenPictureFiles = viewModel.fileHiderHelper.getHiddenDocPathListByType(it)
+            val hiddenPictureFiles = FileHiderHelper.getHiddenDocPathListByType(it)
             showHiddenFiles(hiddenPictureFiles)
         }
-        binding?.addIconDoc?.setOnClickListener {
-            setSelectionMode(true)
-        }
+        binding?.addIconDoc?.setOnClickListener(DocFragmentClickListener(this, 0))
 
         binding?.btUnhide?.setOnClickListener {
             setSelectionMode(false)
             if (selectionMode) {
                 showProgressDialog()
             }
-            onCall?.onUnhiddenPictures()
+            DocFragmentClickListener(this, 1).onClick(it)
         }
 
         binding?.cbSelectAll?.setOnClickListener {
             // Any partial selection selects everything, and only a full selection (for example 5
             // of 5) clears it.
-            if (adapter?.itemCount == adapter?.selectedItemsCount) {
+            if (adapter?.itemCount == adapter?.selectedPositions?.size) {
                 adapter?.selectAll(false)
             } else {
                 adapter?.selectAll(true)
@@ -164,7 +163,7 @@ class FileHIderDocExtensionFragment :
      * With an active selection it clears it and returns false, and any other position also gets
      * false.
      */
-    fun onBackPress(pos: Int): Boolean {
+    fun handleBackPress(pos: Int): Boolean {
         if (pos != domainTypePos) return false
         Log.d("back click>>", "var84.<init>(22)$selectionMode")
         if (selectionMode) {
@@ -176,7 +175,7 @@ class FileHIderDocExtensionFragment :
         return false
     }
 
-    fun showHiddenFiles(hiddenPictureFiles: ArrayList<String>?) {
+    fun showHiddenFiles(hiddenPictureFiles: ArrayList<DocPath>?) {
         if (!hiddenPictureFiles.isNullOrEmpty()) {
             showFileList(true)
             // One adapter is reused across reloads, and setData replaces its contents.

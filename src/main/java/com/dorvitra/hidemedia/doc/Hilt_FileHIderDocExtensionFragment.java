@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.doc;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -28,7 +29,7 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public Hilt_FileHIderDocExtensionFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -38,6 +39,12 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
    * Double-checked locking. The volatile field lets later calls skip the lock, while the lock
    * keeps two threads from creating two managers.
    */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
@@ -67,7 +74,7 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
    */
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -91,7 +98,7 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   @Override
@@ -101,8 +108,8 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
     super.onAttach(activity);
     // A second attach must use the same activity the wrapper was built for, otherwise this check
     // fails with the message below.
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -115,6 +122,6 @@ public abstract class Hilt_FileHIderDocExtensionFragment extends BaseFragment im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it, so super's factory still applies.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

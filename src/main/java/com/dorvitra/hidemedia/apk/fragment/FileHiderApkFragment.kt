@@ -120,7 +120,7 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
         // while selecting.
         if (!hiddenMode) {
             showProgressDialog()
-            viewModel.refreshHiddenApkList("APK_FILES")
+            viewModel.getHiddenFilesList("APK_FILES")
         }
     }
 
@@ -129,8 +129,8 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
         binding = FragmentFilehiderapkBinding.bind(view)
         // LiveData delivers only once the view lifecycle is started, so the view lookups below are
         // done before the first callback.
-        viewModel.hiddenApkList.observe(viewLifecycleOwner, HiddenFilesObserver(this))
-        viewModel.fileHideUnHideDone.observe(viewLifecycleOwner, FileHideUnHideObserver(this))
+        viewModel.hiddenApkList.value.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        viewModel.fileHideUnHideDone.value.observe(viewLifecycleOwner, FragmentObserver(this, 1))
         noFilesLayout = view.findViewById(R.id.no_files_text)
         recyclerView = view.findViewById(R.id.rv_apk)
         recyclerView?.layoutManager = LinearLayoutManager(context)
@@ -170,37 +170,4 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
         get() {
             return (activity as MainActivity).toolbar
         }
-}
-
-/**
- * Every emission creates a new adapter and registers its listeners again, so earlier selection
- * state is discarded.
- */
-private class HiddenFilesObserver(private val fragment: FileHiderApkFragment) : Observer<List<String?>> {
-    override fun onChanged(files: List<String?>) {
-        if (files.isEmpty()) {
-            fragment.noFilesLayout!!.visibility = View.VISIBLE
-        } else {
-            fragment.noFilesLayout!!.visibility = View.GONE
-        }
-        fragment.adapter = FileHiderListAdapter(files)
-        fragment.recyclerView!!.adapter = fragment.adapter
-        fragment.adapter?.observeHiddenMode(HiddenModeToggle(fragment))
-        fragment.adapter?.observeSelectedCount(SelectedSizeUpdater(fragment))
-        fragment.hideProgressDialog()
-    }
-}
-
-
-private class FileHideUnHideObserver(private val fragment: FileHiderApkFragment) : Observer<String> {
-    override fun onChanged(value: String) {
-        with(value) {
-            val pair = getTextPair()
-            // A null pair shows no toast, but the list is still reloaded.
-            if (pair != null) {
-                Toast.makeText(fragment.context, fragment.getString(pair.first, fragment.getString(pair.second)), Toast.LENGTH_SHORT).show()
-            }
-        }
-        fragment.viewModel.refreshHiddenApkList("APK_FILES")
-    }
 }

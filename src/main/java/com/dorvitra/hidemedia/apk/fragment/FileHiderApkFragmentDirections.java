@@ -10,6 +10,11 @@ import com.dorvitra.hidemedia.R;
 import java.util.HashMap;
 
 public class FileHiderApkFragmentDirections {
+    @NonNull
+    public static ActionApkToGallery actionApkToGallery() {
+        return new ActionApkToGallery();
+    }
+
     /**
      * Navigation action to the gallery. The constructor always sets filename to "APK_FILES".
      */
@@ -23,7 +28,7 @@ public class FileHiderApkFragmentDirections {
 
         @Override
         @NonNull
-        public final Bundle a() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             if (arguments.containsKey("filename")) {
                 String filename = (String) arguments.get("filename");
@@ -33,7 +38,7 @@ public class FileHiderApkFragmentDirections {
         }
 
         @Override
-        public final int b() {
+        public final int getActionId() {
             // Action id used to resolve this navigation.
             return R.id.action_apk_to_gallery;
         }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.main.adapter.FileHiderListAdapter
+import com.dorvitra.hidemedia.main.db.apkentity.ApkPath
 import com.dorvitra.hidemedia.main.ui.fragments.BaseFragment
 import com.dorvitra.hidemedia.main.ui.fragments.GalleryDocExtensionFragemnt
 
@@ -16,12 +17,12 @@ class FragmentObserver(private val fragment: BaseFragment, private val model: In
      * Each model value casts fragment to a fixed type, so pairing a model with the wrong fragment
      * throws ClassCastException on the first emission.
      */
-    override fun onChanged(data: Any?) {
+    override fun onChanged(data: Any) {
         when (model) {
             0 -> {
                 val theFragment = fragment as FileHiderApkFragment
                 // A null list takes the empty branch, the same as an empty one.
-                val hiddenFiles = data as List<ImageFile>?
+                val hiddenFiles = data as List<ApkPath>?
 
                 with(theFragment) {
                     // Selection is cleared first so checked items never carry over into the
@@ -46,8 +47,8 @@ class FragmentObserver(private val fragment: BaseFragment, private val model: In
                             "APK_FILES",
                             emptyList(), emptyList(),
                             hiddenFiles,
-                            hiddenFilesCallbackOne(theFragment),
-                            hiddenFilesCallbackTwo(theFragment)
+                            HiddenModeToggle(theFragment),
+                            SelectedSizeUpdater(theFragment)
                         )
                         recyclerView?.adapter = adapter
                     } else {
@@ -76,7 +77,7 @@ class FragmentObserver(private val fragment: BaseFragment, private val model: In
                         }
                         // Resetting to false re-runs this observer with false, which does nothing,
                         // and keeps the stored true from replaying the toast to a new observer.
-                        getViewModel().isUnHide.value = false
+                        viewModel.fileHideUnHideDone.value.value = false
                     }
                 }
             }
@@ -93,10 +94,10 @@ class FragmentObserver(private val fragment: BaseFragment, private val model: In
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    theFragment.getViewModel().isFileHidden.value = false
-                    val viewModel = theFragment.getViewModel()
-                    viewModel.isFileHidden.postValue(false)
-                    viewModel.hideStateFlag.postValue(false)
+                    theFragment.viewModel.fileHiddenBoolean.value.value = false
+                    val viewModel = theFragment.viewModel
+                    viewModel.fileHiddenBoolean.value.postValue(false)
+                    viewModel.hideLoaderBoolean.value.postValue(false)
                     val navController = theFragment.findNavController()
                     // Inclusive pop removes the picker and everything above it without saving
                     // state; it returns false when the picker is absent, and navigateUp is then

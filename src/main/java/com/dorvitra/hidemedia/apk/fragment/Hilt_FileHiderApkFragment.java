@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.apk.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for FileHiderApkFragment that creates its component lazily and injects on first attach.
  */
 public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -34,7 +35,13 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
   }
 
   @Override
-  public final Object g() {
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field and the lock ensure only one
     // FragmentComponentManager is created across threads.
     if (componentManager == null) {
@@ -44,7 +51,7 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -66,7 +73,7 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
     // Both onAttach overloads can run for one attach. The flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) g();
+      FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
       FileHiderApkFragment fragment = (FileHiderApkFragment) this;
       injector.inject9();
     }
@@ -76,7 +83,7 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated here reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @CallSuper
@@ -86,12 +93,12 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
     super.onAttach(activity);
     // A wrapper kept from an earlier attach must belong to the same activity. Attaching to a
     // different one fails here.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) g();
+      FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
       FileHiderApkFragment fragment = (FileHiderApkFragment) this;
       injector.inject9();
     }
@@ -99,13 +106,13 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // Created once and kept. Later attaches reuse the first wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 }

@@ -54,9 +54,9 @@ public class AudioViewerAdapter extends RecyclerView.Adapter {
         // The cast holds because onCreateViewHolder always creates this ViewHolder type.
         ViewHolder holder = (ViewHolder) viewHolder;
         if (useFilePath) {
-            currentBitmap = Util.INSTANCE.loadEmbeddedPicture(holder.itemView.getContext(), audioPaths.get(position).getOriginalPath());
+            currentBitmap = Util.INSTANCE.loadEmbeddedPicture(holder.itemView.getContext(), audioPaths.get(position).originalPath);
         } else {
-            currentBitmap = Util.INSTANCE.loadEmbeddedPicture(holder.itemView.getContext(), audioPaths.get(position).getNewPath());
+            currentBitmap = Util.INSTANCE.loadEmbeddedPicture(holder.itemView.getContext(), audioPaths.get(position).newPath);
         }
         // With no embedded picture, the image view is left untouched.
         if (currentBitmap != null) {

@@ -13,6 +13,16 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class FileHiderAudioFragmentDirections {
+  @NonNull
+  public static ActionAudioToAudioPreview actionAudioToAudioPreview(@NonNull String FILEPATH, @NonNull String FILETITLE, @NonNull String FILEARTIST, int FILEPOSITION, @NonNull AudioPath PATHLIST) {
+    return new ActionAudioToAudioPreview(FILEPATH, FILETITLE, FILEARTIST, FILEPOSITION, PATHLIST);
+  }
+
+  @NonNull
+  public static ActionAudioToGallery actionAudioToGallery() {
+    return new ActionAudioToGallery();
+  }
+
 
   /**
    * Arguments for the audio preview screen. The keys must match the keys read by

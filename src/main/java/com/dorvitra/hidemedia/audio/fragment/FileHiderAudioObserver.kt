@@ -13,7 +13,7 @@ class FileHiderAudioObserver(
     private val mode: Int
 ) : Observer<Any> {
     // mode 0: unhide finished, mode 1: clear selection, otherwise: hidden files list changed
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (mode) {
             0 -> {
                 val unHide = t as Boolean
@@ -21,7 +21,7 @@ class FileHiderAudioObserver(
                     fragment.context?.let {
                         Toast.makeText(it, fragment.getString(R.string.midden_visible), Toast.LENGTH_SHORT).show()
                     }
-                    fragment.viewModel.isUnHide.value = false
+                    fragment.viewModelDelegate.fileHideUnHideDone.value = false
                 }
             }
             1 -> {
@@ -42,7 +42,7 @@ class FileHiderAudioObserver(
                     Log.d("TAG", "observeHiddenFilesList: ${fragment.hiddenListVisible}")
                     if (fragment.hiddenListVisible) {
                         val adapterSelectedCount = fragment.adapter?.selectedPaths?.size ?: 0
-                        fragment.updateSelectedCount(adapterSelectedCount)
+                        fragment.selectedSize(adapterSelectedCount)
                     } else {
                         fragment.toolbar.title = fragment.getString(R.string.hidden_audios)
                     }
@@ -68,15 +68,15 @@ class FileHiderAudioObserver(
                         audios,
                         emptyList(),
                         emptyList(),
-                        fragment::onItemClick,
-                        fragment::onItemLongClick
+                        FileHiderAudioFragmentHiddenStateListener(fragment),
+                        FileHiderAudioFragmentSelectedCountListener(fragment)
                     )
                     fragment.recyclerView?.adapter = fragment.adapter
                     // The count is refreshed again after setData, because the adapter's selected
                     // paths may have changed.
                     if (fragment.hiddenListVisible) {
                         val adapterSelectedCount = fragment.adapter?.selectedPaths?.size ?: 0
-                        fragment.updateSelectedCount(adapterSelectedCount)
+                        fragment.selectedSize(adapterSelectedCount)
                     }
                 } else {
                     // An empty list ends selection mode, so the title, adapter mode and count
@@ -92,7 +92,7 @@ class FileHiderAudioObserver(
                     fragment.binding?.fab?.visibility = View.VISIBLE
                     if (fragment.hiddenListVisible) {
                         val adapterSelectedCount = fragment.adapter?.selectedPaths?.size ?: 0
-                        fragment.updateSelectedCount(adapterSelectedCount)
+                        fragment.selectedSize(adapterSelectedCount)
                     } else {
                         fragment.toolbar.title = fragment.getString(R.string.hidden_audios)
                     }

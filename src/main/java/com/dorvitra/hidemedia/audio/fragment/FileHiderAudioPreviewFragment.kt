@@ -66,12 +66,12 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
         viewModel.isAudioPause.observe(viewLifecycleOwner, AudioPreviewObserver(this, 6))
         viewModel.isVideoCompleted.observe(viewLifecycleOwner, AudioPreviewObserver(this, 4))
 
-        Log.d("TAG", "onViewCreated filepath : ${args.filePath}")
-        startIndex = args.filePosition
-        filePath = args.filePath
-        title = args.fileTitle
-        subtitle = args.fileArtist
-        isUnhide = args.isFromGallery
+        Log.d("TAG", "onViewCreated filepath : ${args.filepath}")
+        startIndex = args.fileposition
+        filePath = args.filepath
+        title = args.filetitle
+        subtitle = args.fileartist
+        isUnhide = args.fromgallery
         // pathList always holds the path of the current item. updateSelection replaces it.
         filePath?.let { pathList?.add(it) }
 
@@ -100,7 +100,7 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
             binding?.rlShuffleLayout?.visibility = View.VISIBLE
             binding?.rlLoopLayout?.visibility = View.VISIBLE
             // Only the load is started here. No adapter is set in this branch.
-            viewModel.loadHiddenFilesList("AUDIO_FILES")
+            viewModel.getHiddenFilesList("AUDIO_FILES")
         }
 
         binding?.seekBar?.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
@@ -159,7 +159,7 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
     }
 
     override fun onCurrentItemChanged(viewHolder: AudioViewerAdapter.ViewHolder?, adapterPosition: Int) {
-        val positionInDataSet = adapter?.h(adapterPosition)
+        val positionInDataSet = adapter?.getRealPosition(adapterPosition)
         // Selection changes do nothing until isReady is true. Before that, neither playback nor
         // the toolbar changes.
         if (isReady && positionInDataSet != null) {

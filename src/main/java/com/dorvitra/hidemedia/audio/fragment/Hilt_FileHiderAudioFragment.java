@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.audio.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * attached.
  */
 public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -38,6 +39,12 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
    * Double-checked locking: the manager is created at most once, and once it exists there is no
    * lock cost.
    */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
@@ -76,7 +83,7 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated by this fragment reach the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,7 +91,7 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -92,7 +99,7 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
   void initializeContext() {
     // The wrapper is built only once, around the first context seen, and is then reused.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -108,7 +115,7 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.audio.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * its first attach.
  */
 public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -38,6 +39,12 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
    * Double-checked locking: at most one manager per fragment, and no lock is taken after it
    * exists.
    */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
@@ -76,7 +83,7 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so they can be injected from its
     // component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,7 +91,7 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -92,7 +99,7 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
   void initializeContext() {
     // The first context seen is wrapped once and kept for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -108,7 +115,7 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -146,9 +146,7 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
                             Uri.parse(audioPath[audioManager.currentIndex].newPath)
                         )
                     }
-                    audioManager.player?.prepare()
-                    Log.d("AudioManager", "check>>77>>${audioManager.player}")
-                    Log.d("AudioManager", " currentDuration  22222 ")
+                    // The listener is set first, so it also hears a prepare that reports at once.
                     audioManager.player?.setOnPreparedListener(
                         MediaPrepareListener(
                             1,
@@ -156,6 +154,9 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
                             durationCheck
                         )
                     )
+                    audioManager.player?.prepare()
+                    Log.d("AudioManager", "check>>77>>${audioManager.player}")
+                    Log.d("AudioManager", " currentDuration  22222 ")
                 } catch (ex: Exception) {
                     Log.d(
                         "AudioManager",
@@ -166,6 +167,24 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
             }
         }
     }
+    fun getPlayer(): MediaPlayer? = audioManager.player
+
+    /** Moves playback to this point, in milliseconds, as the seek bar counts. */
+    fun seekPlayer(position: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            audioManager.player?.seekTo(position)
+        }
+    }
+
+    /** Plays the track at this index of the list; autoPlay starts it at once. */
+    fun playSong(index: Int, autoPlay: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (index == audioManager.currentIndex && audioManager.player != null) return@launch
+            audioManager.currentIndex = index
+            audioManager.setUriAndPrepare(autoPlay)
+        }
+    }
+
     /**
      * Release runs on the main thread, unlike the other player calls, which run on IO.
      */

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
-import androidx.core.view.inputmethod.MultiTargetListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
@@ -37,6 +36,8 @@ class FileHiderDocFragment : BaseFragment(0) {
 
     companion object {
         const val NO_INDEX: Int = 0
+        // Tab texts by page: all, pdf, word, excel, ppt, others.
+        val tabTitles = listOf(R.string.all, R.string.pdf, R.string.word, R.string.excel, R.string.ppt, R.string.others)
     }
 
     fun goBack() {
@@ -44,7 +45,7 @@ class FileHiderDocFragment : BaseFragment(0) {
         // Compared with true because the result is nullable. Navigation happens only when the page
         // reports it handled the press; null or false leaves the user here.
         if (isCurrentPageSelected() == true) {
-            findNavController().o()
+            findNavController().navigateUp()
         }
     }
 
@@ -88,8 +89,8 @@ class FileHiderDocFragment : BaseFragment(0) {
         viewPager?.offscreenPageLimit = viewPager?.childCount ?: 0
         viewPager?.let { viewPage ->
             TabLayoutMediator(
-                tabLayout, viewPage, MultiTargetListener(this, 25)
-            ).attach()
+                tabLayout, viewPage
+            ) { tab, n -> tab.text = getString(tabTitles.getOrElse(n) { R.string.all }) }.attach()
         }
 
         viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -157,7 +158,7 @@ class FileHiderDocFragment : BaseFragment(0) {
                         if (currentPage == currentFragment.domainTypePos) {
                             // Only act if the current fragment is the active page
                             currentFragment.activity?.let {
-                                currentFragment.getViewModel().h(it)
+                                currentFragment.viewModel.showWarningPrompt(it)
                             }
                         }
                     }
@@ -178,8 +179,8 @@ class FileHiderDocFragment : BaseFragment(0) {
                                 currentFragment.activity?.let {
                                     currentFragment.adapter?.selectedPaths?.let { it1 ->
                                         currentFragment.fileTypeKey?.let { it2 ->
-                                            currentFragment.getViewModel()
-                                                .g(it, it1, it2)
+                                            currentFragment.viewModel
+                                                .showDeletePrompt(it, it1, it2)
                                         }
                                     }
                                 }
@@ -210,7 +211,7 @@ class FileHiderDocFragment : BaseFragment(0) {
                             if ((currentFragment.adapter?.selectedPaths?.size!!) > 0) {
 
                                 currentFragment.adapter?.selectedPaths?.let {
-                                    currentFragment.getViewModel().f(it)
+                                    currentFragment.viewModel.shareDocs(it)
                                 }
 
                             } else {
@@ -265,7 +266,7 @@ class FileHiderDocFragment : BaseFragment(0) {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).getDashboardViewModel().g()
+        (activity as MainActivity).getDashboardViewModel().fetchHiddenDocList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,8 @@ import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.databinding.FragmentFilehiderimageBinding
 import com.dorvitra.hidemedia.image.viewmodel.FileHiderImageViewModel
 import com.dorvitra.hidemedia.main.adapter.FileHiderAdapter
-import com.dorvitra.hidemedia.main.util.SpacesItemDecoration
+import unnamed.ImageFragmentClickListener
+import unnamed.SpacingItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -54,16 +55,16 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
 
         // Observers are bound to the view lifecycle, so they stop before onDestroyView clears the
         // binding.
-        viewModel.hiddenImageList.observe(viewLifecycleOwner,::hiddenImageListObserver)
-        viewModel.fileHideUnHideDone.observe(viewLifecycleOwner,::fileHideUnHideDoneObserver)
-        viewModel.isFileDeleted.observe(viewLifecycleOwner, ::isFileDeletedObserver)
+        viewModel.hiddenImageList.observe(viewLifecycleOwner, FileHiderImageObserver(this, 0))
+        viewModel.fileHideUnHideDone.observe(viewLifecycleOwner, FileHiderImageObserver(this, 1))
+        viewModel.isFileDeleted.observe(viewLifecycleOwner, FileHiderImageObserver(this, 2))
 
         noFilesLayout = view.findViewById(R.id.no_files_text)
         recyclerView = view.findViewById(R.id.rv_image)
 
 
-        recyclerView?.layoutManager = GridLayoutManager(context)
-        recyclerView?.addItemDecoration(SpacesItemDecoration())
+        recyclerView?.layoutManager = GridLayoutManager(context, 3)
+        recyclerView?.addItemDecoration(SpacingItemDecoration(4))
         showProgressDialog()
         // Every later reload uses this same key, so the list always shows the same category.
         viewModel.getHiddenFilesList("IMAGE_FILES")
@@ -89,13 +90,11 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
         binding?.btUnhide?.setOnClickListener {
             // Unhide runs only with at least one selected path. Otherwise a toast asks for a
             // selection.
-            if (adapter?.selectedSetOfPath?.size!! > 0) {
+            if (adapter?.selectedPaths?.size!! > 0) {
                 activity?.let {
-                    adapter?.selectedSetOfPath?.let { list ->
-                        viewModel.showUnHidePrompts(
-                            list,
-                            requireActivity()
-                        )
+                    adapter?.selectedPaths?.let { list ->
+                        showProgressDialog()
+                        viewModel.setUnhidePathList(ArrayList(list))
                     }
                 }
             } else {
@@ -112,20 +111,12 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
             // state.
             var isSelectAll = binding?.cbSelectAll?.isChecked == true
             adapter?.selectAll(isSelectAll)
-            updateSelectedCount(adapter?.selectedItemSetSize ?: 0)
+            updateSelectedCount(adapter?.selectedPaths?.size ?: 0)
             updateSelectAllLabel(isSelectAll)
         }
 
         // Entering selection mode clears any earlier selection before the bottom bar is shown.
-        binding?.addIcon?.setOnClickListener {
-            selectionMode = true
-            updateSelectedCount(0)
-            adapter?.selectAll(false)
-            adapter?.selectionMode = true
-            adapter?.notifyDataSetChanged()
-
-            setSelectionBarVisible(true)
-        }
+        binding?.addIcon?.setOnClickListener(ImageFragmentClickListener(this, 1))
     }
 
     // Handle toolbar and menu item clicks
@@ -146,9 +137,9 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
 
             R.id.action_delete -> {
 
-                if (adapter?.selectedSetOfPath?.size!! > 0) {
+                if (adapter?.selectedPaths?.size!! > 0) {
                     activity?.let {
-                        adapter?.selectedSetOfPath?.let { list ->
+                        adapter?.selectedPaths?.let { list ->
                             viewModel.showDeletePrompt(
                                 it, list
                             )
@@ -165,9 +156,9 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
             }
             R.id.action_share -> {
 
-                if (adapter?.selectedSetOfPath?.size!! > 0) {
+                if (adapter?.selectedPaths?.size!! > 0) {
 
-                    adapter?.selectedSetOfPath?.let {
+                    adapter?.selectedPaths?.let {
                         viewModel.shareImage(
                             it
                         )
@@ -234,13 +225,13 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
     private val SelectedSizeListener = ::selectedSize
     private val SelectionModeListener = ::onlongClick
 
-    private fun onlongClick(boolean: Boolean){
+    fun onlongClick(boolean: Boolean){
         Log.d("TAG", "onlongClick: $boolean")
         setSelectionBarVisible(boolean)
         selectionMode = boolean
         activity?.invalidateOptionsMenu()
     }
-    private fun setSelectionBarVisible(boolean: Boolean){
+    fun setSelectionBarVisible(boolean: Boolean){
         if (boolean) {
             binding?.rlBottomLayout?.visibility = View.VISIBLE
             binding?.addIcon?.visibility = View.GONE
@@ -251,7 +242,7 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
         }
     }
 
-    private fun selectedSize(size: Int) {
+    fun selectedSize(size: Int) {
         updateSelectedCount(size)
     }
 
@@ -290,8 +281,8 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
             dismissProgressDialog()
             // Listeners are wired after the adapter is attached, so the new adapter reports
             // selection and mode changes.
-            fileHiderAdapter.selectionModeListener = SelectionModeListener
-            fileHiderAdapter.selectedSizeListener = SelectedSizeListener
+            fileHiderAdapter.onItemClick = SelectionModeListener
+            fileHiderAdapter.onSelectionChanged = SelectedSizeListener
         }
     }
 
@@ -316,10 +307,6 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
                 } else {
                     binding?.tvSelectallText?.text = getString(R.string.select_all)
                 }
-    }
-
-    private fun showProgressDialog() {
-        (activity as MainActivity).toolbar
     }
 
     private fun dismissProgressDialog() {

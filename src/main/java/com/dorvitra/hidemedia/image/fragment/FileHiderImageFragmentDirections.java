@@ -14,6 +14,11 @@ import java.util.HashMap;
  * copies into a Bundle.
  */
 public class FileHiderImageFragmentDirections {
+  @NonNull
+  public static ActionImageToImagePreview actionImageToImagePreview(@NonNull String FILEPATH, int FILEPOSITION) {
+    return new ActionImageToImagePreview(FILEPATH, FILEPOSITION);
+  }
+
 
   /**
    * Action to the gallery. The constructor fixes filename to "IMAGE_FILES", and nothing here

@@ -17,7 +17,7 @@ class FileHiderImageObserver(private val fragment: FileHiderImageFragment, priva
         when (flag) {
             0 -> {
                 // observeHiddenFilesList
-                val list = value as List<String?>?
+                val list = value as List<String>?
                 if (!list.isNullOrEmpty()) {
                     if (fragment.selectionMode) {
                         fragment.updateSelectedCount(fragment.adapter?.selectedPaths?.size ?: 0)
@@ -42,8 +42,8 @@ class FileHiderImageObserver(private val fragment: FileHiderImageFragment, priva
                     // Runs on every non-empty emission, so the list is pushed to the adapter each
                     // time.
                     fragment.adapter?.setData("IMAGE_FILES",list,
-                        fragment::hiddenFilesItemClick,
-                        fragment::hiddenFilesSelectionChanged)
+                        fragment::onlongClick,
+                        fragment::selectedSize)
                     fragment.recyclerView?.adapter = fragment.adapter
                 } else {
                     fragment.toolbar.title = fragment.getString(R.string.hidden_photos)
@@ -67,7 +67,7 @@ class FileHiderImageObserver(private val fragment: FileHiderImageFragment, priva
                     fragment.adapter?.selectedPositions?.clear()
                     fragment.adapter?.selectedPaths?.clear()
                     fragment.context?.run { Toast.makeText(this, getString(R.string.midden_visible), Toast.LENGTH_SHORT).show() }
-                    fragment.viewModel.selectedPathsList.value = false
+                    fragment.viewModel.fileHideUnHideDone.value = false
                 }
             }
             else -> {

@@ -108,7 +108,7 @@ class FileHiderImagePreviewFragment : Hilt_FileHiderImagePreviewFragment(R.layou
         } else {
             binding?.llUnhide?.visibility = View.GONE
             binding?.llBottom?.visibility = View.VISIBLE
-            viewModel.loadHiddenFiles("IMAGE_FILES")
+            viewModel.getHiddenFilesList("IMAGE_FILES")
         }
 
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -138,15 +138,15 @@ class FileHiderImagePreviewFragment : Hilt_FileHiderImagePreviewFragment(R.layou
 
         })
         // Each button passes its own code to the shared PreviewClickListener.
-        binding?.rlUnhide?.setOnClickListener(PreviewClickListener(this, 0))
+        binding?.rlUnhide?.setOnClickListener(PreviewClickListener(this, 1))
 
-        binding?.rlHide?.setOnClickListener(PreviewClickListener(this, 1))
+        binding?.rlHide?.setOnClickListener(PreviewClickListener(this, 3))
 
         // Click Listener of Share Button
         binding?.rlShare?.setOnClickListener(PreviewClickListener(this, 2))
 
         // Click Listener of Delete Button
-        binding?.rlDelete?.setOnClickListener(PreviewClickListener(this, 3))
+        binding?.rlDelete?.setOnClickListener(PreviewClickListener(this, 0))
 
         (activity as MainActivity).toolbar.setNavigationOnClickListener(PreviewClickListener(this, 4))
     }

@@ -15,12 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.RequestManager
 import com.dorvitra.hidemedia.R
 import java.io.File
-import kotlin.jvm.functions.Function1
-import kotlin.reflect.KFunction
 import unnamed.FileHiderLongClickListener
 import unnamed.FileItemClickListener
 import unnamed.ItemNavigationClickListener
@@ -31,13 +27,13 @@ import unnamed.ItemNavigationClickListener
  */
 class FileHiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var paths: List<String>? = null
-    var onItemClick: KFunction<Unit>? = null
-    var onSelectionChanged: KFunction<Unit>? = null
+    var onItemClick: ((Boolean) -> Unit)? = null
+    var onSelectionChanged: ((Int) -> Unit)? = null
     var type: String? = null
     var selectionMode: Boolean = false
     var context: Context? = null
     var selectedPositions: java.util.ArrayList<Int>? = java.util.ArrayList()
-    var selectedPaths: java.util.ArrayList<String?>? = java.util.ArrayList()
+    var selectedPaths: java.util.ArrayList<String>? = java.util.ArrayList()
     /**
      * A position that is already selected is ignored, so neither list gets duplicates.
      */
@@ -57,9 +53,7 @@ class FileHiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The count callback fires on every call, even when the selection did not change.
         if (selectedPositions != null) {
             val selectedCount: Int = selectedPositions!!.size
-            if (onSelectionChanged != null) {
-                (onSelectionChanged as Function1<Int, Unit>?)!!.invoke(selectedCount)
-            }
+            onSelectionChanged?.invoke(selectedCount)
         }
     }
 
@@ -74,18 +68,15 @@ class FileHiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     selectedItem = paths!![position]
                 }
 
-                if (selectedPaths != null) {
-                    // Removes only the first entry equal to the path. If paths is null,
-                    // selectedItem is null.
+                if (selectedPaths != null && selectedItem != null) {
+                    // Removes only the first entry equal to the path.
                     selectedPaths!!.remove(selectedItem)
                 }
             }
         }
         if (selectedPositions != null) {
             val selectedCount: Int = selectedPositions!!.size
-            if (onSelectionChanged != null) {
-                (onSelectionChanged as Function1<Int, Unit>?)!!.invoke(selectedCount)
-            }
+            onSelectionChanged?.invoke(selectedCount)
         }
     }
 
@@ -108,13 +99,20 @@ class FileHiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun setData(
         type: String, paths: List<String>,
-        onItemClick: KFunction<Unit>,
-        onSelectionChanged: KFunction<Unit>
+        onItemClick: (Boolean) -> Unit,
+        onItemSelect: (Int) -> Unit
     ) {
         this.paths = paths
         this.onItemClick = onItemClick
-        this.onSelectionChanged = onSelectionChanged
+        this.onSelectionChanged = onItemSelect
         this.type = type
+    }
+
+    /** Leaves selection mode and tells the listener so. */
+    fun exitSelectionMode() {
+        selectionMode = false
+        onItemClick?.invoke(false)
+        notifyDataSetChanged()
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -149,18 +147,16 @@ class FileHiderAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (type.equals("IMAGE_FILES", false)) {
             viewHolder.playIcon.visibility = View.GONE
             if (context != null) {
-                val manager: RequestManager = Glide.c(context!!).c(context!!)
-                RequestBuilder<Drawable>(manager.a, manager, Drawable::class.java, manager.b)
-                    .z(selectedFileUri)
-                    .x(viewHolder.previewIcon)
+                Glide.with(context!!)
+                    .load(selectedFileUri)
+                    .into(viewHolder.previewIcon)
             }
         } else if (type.equals("VIDEO_FILES", false)) {
             viewHolder.playIcon.visibility = View.VISIBLE
             if (context != null) {
-                val glide: RequestManager = Glide.c(context!!).c(context!!)
-                RequestBuilder<Bitmap>(glide.a, glide, Bitmap::class.java, glide.b)
-                    .u(RequestManager.k)
-                    .z(selectedFileUri).x(viewHolder.previewIcon)
+                Glide.with(context!!)
+                    .asBitmap()
+                    .load(selectedFileUri).into(viewHolder.previewIcon)
             }
         }
 

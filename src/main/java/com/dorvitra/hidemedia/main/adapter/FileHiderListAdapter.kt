@@ -25,8 +25,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import kotlin.reflect.KFunction1
-
 import unnamed.FileHiderItemClickListener
 import unnamed.FileHiderLongClickListener
 import unnamed.ItemNavigationClickListener
@@ -40,9 +38,10 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     var audioPaths:List<AudioPath>? = null
     var docPaths:List<DocPath>? = null
     private var apkPaths:List<ApkPath>? = null
-    private var onCountChanged:KFunction1<Int, Unit>? = null
-    private var onModeChanged:KFunction1<Boolean, Unit>? = null
+    private var onCountChanged:((Int) -> Unit)? = null
+    var onModeChanged:((Boolean) -> Unit)? = null
     var mediaType:String? = null
+    @set:JvmName("setSelectionModeFlag")
     var selectionMode:Boolean = false
     var context:Context? = null
 
@@ -129,7 +128,7 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
      * over, and the caller must notify.
      */
     fun setData(mediaType: String, audioPathList:List<AudioPath>,
-                docPathList:List<DocPath>, apkPathList:List<ApkPath>, onModeChanged:KFunction1<Boolean, Unit>, onCountChanged:KFunction1<Int, Unit>){
+                docPathList:List<DocPath>, apkPathList:List<ApkPath>, onModeChanged:(Boolean) -> Unit, onCountChanged:(Int) -> Unit){
         this.audioPaths = audioPathList
         this. docPaths = docPathList
         this.apkPaths = apkPathList

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dorvitra.hidemedia.R
 import java.io.File
-import kotlin.reflect.KFunction1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,8 +28,8 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var filePaths: List<String>? = null
     var context: Context? = null
     var mediaType: String? = ""
-    var onSelectionChanged: KFunction1<Int, Unit>? = null
-    var onSelectAllFinished: KFunction1<Boolean, Unit>? = null
+    var onSelectionChanged: ((Int) -> Unit)? = null
+    var onSelectAllFinished: ((Boolean) -> Unit)? = null
     var checkedPositions: ArrayList<Int>? = arrayListOf()
     var checkedPaths: ArrayList<String>? = arrayListOf()
 
@@ -53,7 +52,7 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   }
 
-    fun removeCheckedPosition(i: Int) {
+    fun deselectItem(i: Int) {
 
         if(checkedPositions?.contains(i) == true){
 
@@ -72,7 +71,7 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    fun selectAllFiles(selected: Boolean) {
+    fun setAllSelected(selected: Boolean) {
 
 
         CoroutineScope(Dispatchers.Default).launch {
@@ -85,7 +84,7 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (selected) {
                     selectItem(i)
                 }else{
-                    removeCheckedPosition(i)
+                    deselectItem(i)
                 }
 
             }
@@ -97,6 +96,15 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                onSelectAllFinished?.invoke(true)
             }
         }
+    }
+
+    /** Shows these paths; the listeners get the checked count and the end of a select-all. */
+    fun submitData(paths: List<String>, mediaType: String, selectionListener: (Int) -> Unit, selectAllListener: (Boolean) -> Unit) {
+        filePaths = paths
+        this.mediaType = mediaType
+        onSelectionChanged = selectionListener
+        onSelectAllFinished = selectAllListener
+        notifyDataSetChanged()
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -38,16 +38,16 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
     var fileType: String? = null
     var audioPaths: List<AudioPath>? = null
     var context: Context? = null
-    var countListener: KFunction1<Int, Unit>? = null
-    var selectAllListener: KFunction1<Boolean, Unit>? = null
+    var countListener: ((Int) -> Unit)? = null
+    var selectAllListener: ((Boolean) -> Unit)? = null
     /**
      * Positions and the checked item lists for the current fileType are kept in step by
      * checkPosition and uncheckPosition, so change them only through those two methods.
      */
     var checkedPositions: ArrayList<Int>? = ArrayList()
-    var checkedAudioPaths: ArrayList<Any>? = ArrayList()
-    var checkedDocPaths: ArrayList<Any>? = ArrayList()
-    var checkedApkPaths: ArrayList<Any>? = ArrayList()
+    var checkedAudioPaths: ArrayList<AudioPath>? = ArrayList()
+    var checkedDocPaths: ArrayList<DocPath>? = ArrayList()
+    var checkedApkPaths: ArrayList<ApkPath>? = ArrayList()
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cardView: CardView
         val icon: ImageView
@@ -208,7 +208,6 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
     }
 
     /**
-     * Type arguments are erased, so these casts do not check the listeners' parameter types.
      * Selections recorded before this call are kept.
      */
     fun setData(
@@ -216,15 +215,15 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
         audioPaths: List<AudioPath>,
         docPaths: List<DocPath>,
         apkPaths: List<ApkPath>,
-        countListener: FunctionReferenceImpl,
-        selectAllListener: FunctionReferenceImpl
+        updateCallback: (Int) -> Unit,
+        itemClickCallback: (Boolean) -> Unit
     ) {
         this.audioPaths = audioPaths
         this.docPaths = docPaths
         this.apkPaths = apkPaths
         this.fileType = fileType
-        this.countListener = countListener as KFunction1<Int, Unit>
-        this.selectAllListener = selectAllListener as KFunction1<Boolean, Unit>
+        this.countListener = updateCallback
+        this.selectAllListener = itemClickCallback
     }
 
     fun checkPosition(position: Int) {

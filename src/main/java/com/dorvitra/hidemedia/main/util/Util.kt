@@ -389,5 +389,13 @@ object Util {
 
     }
 
+    /** True when a package of this name is installed on the device. */
+    fun isAppInstalled(packageName: String, context: Context): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: Exception) {
+        false
+    }
+
 
 }

@@ -18,10 +18,10 @@ import com.dorvitra.hidemedia.MainActivity
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.databinding.FragmentFilehidervideoBinding
 import com.dorvitra.hidemedia.main.adapter.FileHiderAdapter
-import com.dorvitra.hidemedia.main.util.SpacesItemDecoration
+import unnamed.SpacingItemDecoration
 import com.dorvitra.hidemedia.video.viewmodel.FileHiderVideoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.File
+import unnamed.FileHiderVideoClickListener
 
 /**
  * Shows hidden videos in a grid, with a selection mode for unhiding, deleting or sharing several
@@ -127,7 +127,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
         // An empty list shows the no-files layout; a non-empty one rebuilds the adapter on every
         // emission.
         viewModel.hiddenVideoList.observe(viewLifecycleOwner, {
-            dismissProgressDialog()
+            hideProgressDialog()
             if (it?.size!! > 0) {
                 recyclerView?.visibility = View.VISIBLE
                 noFilesLayout?.visibility = View.GONE
@@ -140,19 +140,19 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
         // After a hide/unhide or delete finishes, the list is reloaded so the grid matches what is
         // on disk.
         viewModel.fileHideUnHideDone.observe(viewLifecycleOwner, {
-            dismissProgressDialog()
+            hideProgressDialog()
             viewModel.loadHiddenFiles("VIDEO_FILES")
         })
         viewModel.isFileDeleted.observe(viewLifecycleOwner, {
-            dismissProgressDialog()
+            hideProgressDialog()
             viewModel.loadHiddenFiles("VIDEO_FILES")
         })
         // Observers registered above only deliver once the view lifecycle is STARTED, after this
         // method returns, so these views are found first.
         noFilesLayout = view.findViewById(R.id.no_files_text)
         recyclerView = view.findViewById(R.id.rv_video)
-        recyclerView?.layoutManager = GridLayoutManager(context)
-        recyclerView?.addItemDecoration(SpacesItemDecoration())
+        recyclerView?.layoutManager = GridLayoutManager(context, 3)
+        recyclerView?.addItemDecoration(SpacingItemDecoration(4))
         // The callback is tied to the view lifecycle and always enabled, so every back press goes
         // through handleBack.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object:
@@ -164,16 +164,14 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
         toolbar.setNavigationOnClickListener {
             handleBack()
         }
-        binding?.addIconVideo?.setOnClickListener {
-            findNavController().navigate(R.id.action_homeFragment_to_galleryFragment)
-        }
+        binding?.addIconVideo?.setOnClickListener(FileHiderVideoClickListener(this, 1))
         binding?.btUnhide?.setOnClickListener {
             // Unhide runs only when something is selected.
             if (adapter?.selectedPaths?.size != 0) {
                 activity?.let {
                     adapter?.selectedPaths?.let { it1 ->
-                        viewModel.massUnHide(it, it1)
-                        viewModel.showProgressDialog()
+                        showProgressDialog()
+                        viewModel.setUnhidePathList(ArrayList(it1))
                     }
                 }
             }
@@ -186,16 +184,16 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
     /**
      * A fresh adapter starts with no selection; both callbacks hold this fragment.
      */
-    private fun setUpRecyclerView(it: List<File>?) {
-        adapter = FileHiderAdapter(SelectedSizeCallback(this@FileHiderVideoFragment), HiddenFilesVisibilityCallback(this@FileHiderVideoFragment))
-        adapter?.submitList(it)
+    private fun setUpRecyclerView(it: List<String>) {
+        adapter = FileHiderAdapter()
+        adapter?.setData("VIDEO_FILES", it, HiddenFilesVisibilityCallback(this@FileHiderVideoFragment), SelectedSizeCallback(this@FileHiderVideoFragment))
         recyclerView?.adapter = adapter
     }
 
     /**
      * The cast requires the host activity to be MainActivity.
      */
-    private val toolbar: Toolbar
+    val toolbar: Toolbar
         get() = (activity as MainActivity).toolbar
 
     /**
@@ -206,7 +204,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
             selectionMode = false
             adapter?.selectAll(false)
             adapter?.selectionMode = false
-            adapter?.callback?.invoke(false)
+            adapter?.onItemClick?.invoke(false)
             adapter?.notifyDataSetChanged()
         } else {
             try {

@@ -14,6 +14,16 @@ import java.util.HashMap;
  * for video files.
  */
 public class FileHiderVideoFragmentDirections {
+  @NonNull
+  public static ActionVideoToVideoPreview actionVideoToVideoPreview(@NonNull String FILEPATH, int FILEPOSITION) {
+    return new ActionVideoToVideoPreview(FILEPATH, FILEPOSITION);
+  }
+
+  @NonNull
+  public static ActionVideoToGallery actionVideoToGallery() {
+    return new ActionVideoToGallery();
+  }
+
 
   /**
    * The keys must match those read by FileHiderVideoPreviewFragmentArgs.fromBundle, which requires

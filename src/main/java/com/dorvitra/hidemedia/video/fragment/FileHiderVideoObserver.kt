@@ -27,7 +27,7 @@ class FileHiderVideoObserver(
                     fragment.context?.let {
                         Toast.makeText(it, fragment.getString(R.string.midden_visible), Toast.LENGTH_SHORT).show()
                     }
-                    fragment.viewModel.unHideStatus.value = false
+                    fragment.viewModel.fileHideUnHideDone.value = false
                 }
             }
             // Mode 1 clears the selection only: no toast, and the flag is left as it is.
@@ -45,10 +45,10 @@ class FileHiderVideoObserver(
                     // In selection mode the toolbar shows the selected count instead of the title.
                     if (fragment.selectionMode) {
                         val selectedCount = fragment.adapter?.selectedPaths?.size ?: 0
-                        fragment.updateSelectedCount(selectedCount)
+                        fragment.selectedSize(selectedCount)
 
                     } else {
-                        fragment.hiddenFilesToolBar.title = fragment.getString(R.string.hidden_videos)
+                        fragment.toolbar.title = fragment.getString(R.string.hidden_videos)
                     }
 
                     fragment.recyclerView?.visibility = View.VISIBLE
@@ -70,23 +70,23 @@ class FileHiderVideoObserver(
                     fragment.adapter?.setData("VIDEO_FILES",list,
                         onItemClick = {selectionMode ->   // if we are in selection mode or not
                             fragment.selectionMode = selectionMode
-                            if(fragment.selectionMode || fragment.selectAll){
+                            if(fragment.selectionMode || fragment.binding?.cbSelectAll?.isChecked == true){
                                 fragment.binding?.fab?.visibility =  View.VISIBLE
-                                fragment.updateSelectedCount(fragment.adapter?.selectedPaths?.size?:0)
+                                fragment.selectedSize(fragment.adapter?.selectedPaths?.size?:0)
                             }else{
-                                fragment.hiddenFilesToolBar.title = fragment.getString(R.string.hidden_videos)
+                                fragment.toolbar.title = fragment.getString(R.string.hidden_videos)
                                 fragment.binding?.fab?.visibility = View.VISIBLE
                             }
                             fragment.adapter?.notifyDataSetChanged()
                         },
                         onItemSelect = {
-                            fragment.updateSelectedCount(fragment.adapter?.selectedPaths?.size?:0)
+                            fragment.selectedSize(fragment.adapter?.selectedPaths?.size?:0)
                         }
                     )
                     fragment.recyclerView?.adapter = fragment.adapter
 
                 } else {
-                    fragment.hiddenFilesToolBar.title = fragment.getString(R.string.hidden_videos)
+                    fragment.toolbar.title = fragment.getString(R.string.hidden_videos)
                     fragment.recyclerView?.visibility = View.GONE
                     fragment.noFilesLayout?.visibility = View.VISIBLE
                     fragment.binding?.emptyView?.visibility = View.VISIBLE

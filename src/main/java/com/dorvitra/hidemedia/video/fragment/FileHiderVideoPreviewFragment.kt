@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.galrifen.hidemedia.video.adapter.VideoPreviewAdapter
 import com.galrifen.hidemedia.video.viewmodel.FileHiderVideoPreviewViewModel
@@ -141,7 +141,7 @@ class FileHiderVideoPreviewFragment : Hilt_FileHiderVideoPreviewFragment(R.layou
                 llHide.visibility = View.GONE
                 llUnhide.visibility = View.VISIBLE
             }
-            viewModel.loadHiddenFiles("VIDEO_FILES")
+            viewModel.getHiddenFilesList("VIDEO_FILES")
         }
         viewPager?.let {
             it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.video.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * the first attach.
  */
 public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -36,6 +37,12 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
   }
 
   @NonNull
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Double-checked locking. volatile makes the manager built under the lock visible to other
@@ -58,7 +65,7 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }
@@ -69,7 +76,7 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
     super.onAttach(context);
 
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Injection runs only on the first attach.
     if (!injected) {
@@ -85,7 +92,7 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context tied to this fragment, so Hilt views can reach its component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @NonNull
@@ -102,11 +109,11 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is attached again under a different activity.
-    Preconditions.a((contextWrapper == null
+    Preconditions.checkState((contextWrapper == null
           || FragmentComponentManager.findActivity(contextWrapper) == activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Shares the injected flag with the Context overload, so only one of the two injects.
     if (!injected) {

@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.video.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * injection on the first attach.
  */
 public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -36,6 +37,12 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
   }
 
   @NonNull
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     // Checked again inside the lock so two threads cannot both create a manager. volatile
@@ -58,7 +65,7 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
       return null;
     }
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     return contextWrapper;
   }
@@ -69,7 +76,7 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
     super.onAttach(context);
 
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Injection runs only on the first attach.
     if (!injected) {
@@ -85,7 +92,7 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so views inflated by this fragment can find its Hilt component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @NonNull
@@ -102,11 +109,11 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Fails if the fragment is attached again under a different activity.
-    Preconditions.a((contextWrapper == null
+    Preconditions.checkState((contextWrapper == null
           || FragmentComponentManager.findActivity(contextWrapper) == activity),
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
     // Uses the same injected flag as the Context overload, so together the two attach paths inject
     // at most once.

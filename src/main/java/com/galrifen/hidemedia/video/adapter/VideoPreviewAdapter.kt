@@ -25,7 +25,7 @@ import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.main.util.Util
 import java.io.File
 import kotlin.random.Random
-import kotlin.reflect.KFunction
+import unnamed.MediaPrepareListener
 
 /**
  * Shows one VideoView per path. Shuffle, loop, progress and duration are shared by all holders,
@@ -33,8 +33,8 @@ import kotlin.reflect.KFunction
  */
 class VideoPreviewAdapter(
     val pathList: List<String>,
-    private val onPlayRequest: KFunction<Unit>
-    ,  private val onPlayingChanged: (Boolean) -> Unit,
+    val onPlayRequest: (Int) -> Unit
+    ,  val onPlayingChanged: (Boolean) -> Unit,
     var showControls: Boolean
 
 ) : RecyclerView.Adapter<VideoPreviewAdapter.VideoHolder>() {
@@ -231,46 +231,7 @@ class VideoPreviewAdapter(
 
 
         // Set OnPreparedListener to handle video preparation completion
-        holder.videoView.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
-            override fun onPrepared(mp: MediaPlayer?) {
-                // Duration is known only once the video is prepared, so the total label and the
-                // seek bar max are set here.
-                duration = holder.videoView.duration.toDouble()
-                holder.totalDurationText.setText(Util.formatDuration(duration.toLong()))
-                holder.seekBar.max = duration.toInt()
-
-                // Refresh the elapsed time and seek bar once a second
-                val handler = Handler(Looper.getMainLooper())
-                val runnable = object : Runnable {
-                    override fun run() {
-                        try {
-                            progress = holder.videoView.currentPosition.toDouble()
-                            holder.currentDurationText.text = Util.formatDuration(progress.toLong())
-                            holder.seekBar.progress = progress.toInt()
-                            handler.postDelayed(this, 1000)
-                        } catch (e: IllegalStateException) {
-                            e.printStackTrace()
-                        }
-                    }
-                }
-                handler.postDelayed(runnable, 1000)
-
-                holder.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-
-                    }
-
-                    override fun onStartTrackingTouch(seekBar: SeekBar) {
-                    }
-
-                    // Seeks only when the thumb is released, not on every change during a drag.
-                    override fun onStopTrackingTouch(seekBar: SeekBar) {
-                        progress = seekBar.progress.toDouble()
-                        holder.videoView.seekTo(progress.toInt())
-                    }
-                })
-            }
-        })
+        holder.videoView.setOnPreparedListener(MediaPrepareListener(0, this, holder))
 
         holder.parentLayout.setOnClickListener {
             // A tap toggles the overlay. Once shown, it is hidden again after 2000 ms.
@@ -430,5 +391,33 @@ class VideoPreviewAdapter(
 
     override fun getItemCount(): Int {
         return pathList.size
+    }
+
+    /** Refreshes the elapsed time and seek bar once a second. */
+    inner class VideoProgressRunnable(private val holder: VideoHolder, private val handler: Handler) : Runnable {
+        override fun run() {
+            try {
+                progress = holder.videoView.currentPosition.toDouble()
+                holder.currentDurationText.text = Util.formatDuration(progress.toLong())
+                holder.seekBar.progress = progress.toInt()
+                handler.postDelayed(this, 1000)
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** Seeks only when the thumb is released, not on every change during a drag. */
+    inner class VideoSeekListener(private val holder: VideoHolder) : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) {
+        }
+
+        override fun onStopTrackingTouch(seekBar: SeekBar) {
+            progress = seekBar.progress.toDouble()
+            holder.videoView.seekTo(progress.toInt())
+        }
     }
 }

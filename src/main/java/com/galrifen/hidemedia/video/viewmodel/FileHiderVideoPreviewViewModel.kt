@@ -48,14 +48,14 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
         }
     }
     /**
-     * pathList must not be empty, since its first entry is removed from apkPaths before the files
+     * pathList must not be empty, since its first entry is removed from videoPaths before the files
      * are hidden.
      */
     fun setPathList(type: String,pathList:List<String>){
         viewModelScope.launch(Dispatchers.IO) {
             FileHiderHelper.setOriginalPathList(pathList)
             withContext(Dispatchers.IO){
-                (PathListSingleton.apkPaths as MutableList<String>).remove(pathList[0])
+                PathListSingleton.videoPaths?.remove(pathList[0])
                 hideUnhideFiles(true,"VIDEO_FILES")
             }
         }
@@ -88,7 +88,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
     }
     /**
      * Unhides the paths stored by showDeleteConfirmation, with its fromGallery flag, only when
-     * deleted is true. In both cases the first stored path leaves apkPaths and unhideBoolean is
+     * deleted is true. In both cases the first stored path leaves videoPaths and unhideBoolean is
      * posted.
      */
     private fun deleteConfirmation(deleted: Boolean = false) {
@@ -100,7 +100,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
             }
             withContext(Dispatchers.IO){
                 selectedPathsList.value?.let {
-                    (PathListSingleton.apkPaths as MutableList<String>).remove(it[0])
+                    PathListSingleton.videoPaths?.remove(it[0])
                 }
                 unhideBoolean.postValue(true)
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ApkLoaderFunction(p: GalleryPickerFragment) : FunctionReferenceImpl(
     1, p, GalleryPickerFragment::class.java, "showLoaderWhileLoading", "showLoaderWhileLoading(Z)V", 0
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         // Only true has an effect: it hides the progress dialog, and false is ignored.
         if (!p1) {

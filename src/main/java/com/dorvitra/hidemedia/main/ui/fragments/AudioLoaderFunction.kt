@@ -7,7 +7,7 @@ internal class AudioLoaderFunction(p: GalleryPickerFragment) : FunctionReference
     1, p, GalleryPickerFragment::class.java, "showLoaderWhileLoading", "showLoaderWhileLoading(Z)V",
     0
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         // Only true has an effect: it hides the progress dialog, and false is ignored.
         if (!p1) {

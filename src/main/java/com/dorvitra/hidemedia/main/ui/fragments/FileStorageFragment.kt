@@ -22,10 +22,10 @@ class FileStorageFragment : BaseFragment(R.layout.fragment_filehider_storage) {
         binding = FragmentFilehiderStorageBinding.bind(view)
         // The observers are tied to viewLifecycleOwner so they stop with the view, while the
         // activity-scoped view model lives on.
-        viewModel.totalFileListLiveData.observe(viewLifecycleOwner,
+        viewModel.totalFileList.observe(viewLifecycleOwner,
             LiveDataObserver(this@FileStorageFragment, 0))
 
-        viewModel.percentageListLiveData.observe(viewLifecycleOwner,
+        viewModel.percentageList.observe(viewLifecycleOwner,
             LiveDataObserver(this@FileStorageFragment, 1))
 
         // This runs on every view creation, so coming back to this fragment reloads both lists.

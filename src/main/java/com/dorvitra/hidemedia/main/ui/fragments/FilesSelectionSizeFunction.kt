@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class FilesSelectionSizeFunction(p: GalleryPickerFragment) : FunctionReferenceImpl(
     1, p, GalleryPickerFragment::class.java, "selectedFilesSize", "selectedFilesSize(I)V", 0
 ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         (receiver as GalleryPickerFragment).selectedFilesSize(p1)
     }

@@ -27,17 +27,17 @@ class GalleryDocExtensionClickListener(private val fragment: GalleryDocExtension
                     // With "do not ask again" set, hiding happens only in selection mode, and no
                     // toast is shown.
                     if (fragment.isSelectionMode) {
-                        fragment.deleteSelected()
-                        fragment.adapter?.checkedDocPaths?.let { fragment.viewModel.hideFiles(it) }
+                        fragment.showProgressDialog()
+                        fragment.adapter?.checkedDocPaths?.let { fragment.viewModel.setDocPathList(it) }
                     }
                 } else {
                     // Throws if the adapter or its path list is null.
                     if ((fragment.adapter?.checkedDocPaths?.size)!! > 0) {
                         fragment.activity?.let {
-                            fragment.viewModel.showConfirmationDialog(it) {
-                                fragment.deleteSelected()
-                                // The paths are read after deleteSelected has run.
-                                fragment.adapter?.checkedDocPaths?.let { paths -> fragment.viewModel.hideFiles(paths) }
+                            fragment.viewModel.showHidePrompt(it) {
+                                fragment.showProgressDialog()
+                                // The paths are read after the progress dialog is up.
+                                fragment.adapter?.checkedDocPaths?.let { paths -> fragment.viewModel.setDocPathList(paths) }
                             }
                         }
                     } else {

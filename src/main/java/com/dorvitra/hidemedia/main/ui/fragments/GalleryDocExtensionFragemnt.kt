@@ -19,6 +19,7 @@ import com.dorvitra.hidemedia.apk.fragment.FragmentObserver
 import com.dorvitra.hidemedia.databinding.FragmentGallerydocextensionBinding
 import com.dorvitra.hidemedia.doc.utils.DomainMediaType
 import com.dorvitra.hidemedia.main.adapter.GalleryPickerListviewAdapter
+import com.dorvitra.hidemedia.main.util.FileHiderHelper
 import com.dorvitra.hidemedia.main.viewmodel.GalleryPickerViewModel
 
 class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocextension){
@@ -91,7 +92,7 @@ class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocexten
         }
 
         docFileType?.let { fileType ->
-            val docFiles = viewModel.fileHiderHelper.getDocPathListByType(fileType)
+            val docFiles = FileHiderHelper.getDocPathListByType(fileType)
 
             Log.d("TAG", "onResume: 1111 ${docFiles?.size}")
 
@@ -151,11 +152,11 @@ class GalleryDocExtensionFragemnt:BaseFragment(R.layout.fragment_gallerydocexten
         }
         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        viewModel.fileHiddenBoolean.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        viewModel.fileHiddenBoolean.value.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
-        binding?.cbSelectAll?.setOnClickListener(FragmentClickListener(this, 0))
+        binding?.cbSelectAll?.setOnClickListener(GalleryDocExtensionClickListener(this, 0))
 
-        useAdsLayout?.setOnClickListener(FragmentClickListener(this, 1))
+        useAdsLayout?.setOnClickListener(GalleryDocExtensionClickListener(this, 1))
     }
 
     var isSelectionMode=false

@@ -61,7 +61,7 @@ class GalleryPickerClickListener(
                     // toast asks the user to pick some.
                     if (count!! > 0) {
                         fragment.activity?.let { activity ->
-                            fragment.getViewModel().showHidePrompt(
+                            fragment.viewModel.showHidePrompt(
                                 activity,
                                 fragment::submitSelectedFiles
                             )

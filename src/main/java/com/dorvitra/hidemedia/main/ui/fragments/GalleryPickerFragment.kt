@@ -22,7 +22,7 @@ import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.databinding.FragmentGallerypickerBinding
 import com.dorvitra.hidemedia.main.adapter.GalleryPickerAdapter
 import com.dorvitra.hidemedia.main.adapter.GalleryPickerListviewAdapter
-import com.dorvitra.hidemedia.main.util.SpacesItemDecoration
+import unnamed.SpacingItemDecoration
 import com.dorvitra.hidemedia.main.viewmodel.GalleryPickerViewModel
 
 import javax.inject.Inject
@@ -98,22 +98,22 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
                 "VIDEO_FILES",
                 false
             ) -> {
-                viewModel.galleryFilesList.observe(
+                viewModel.galleryFilesList.value.observe(
                     viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 4)
                 )
                 // Images and videos use a three-column grid, while APK and audio use a
                 // single-column list.
                 mRecyclerView?.layoutManager = GridLayoutManager(requireContext(), 3)
-                mRecyclerView?.addItemDecoration(SpacesItemDecoration())
+                mRecyclerView?.addItemDecoration(SpacingItemDecoration(4))
             }
             fileType.equals("APK_FILES", false) -> {
-                viewModel.galleryApkFilesList.observe(
+                viewModel.galleryApkFilesList.value.observe(
                     viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 1)
                 )
                 mRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
             }
             else -> {
-                viewModel.galleryAudioFilesList.observe(
+                viewModel.galleryAudioFilesList.value.observe(
                     viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 3)
                 )
                 mRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
@@ -121,13 +121,13 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
         }
 
         // Code 0 is the loader event, shared by every file type.
-        viewModel.hideLoaderBoolean.observe(
+        viewModel.hideLoaderBoolean.value.observe(
             viewLifecycleOwner, GalleryPickerObserver(this, ZERO)
         )
 
-        refreshSelectionState()
+        showProgressDialog()
 
-        viewModel.fileHiddenBoolean.observe(
+        viewModel.fileHiddenBoolean.value.observe(
             viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 2)
         )
 
@@ -165,7 +165,7 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
             }
             mediaAdapter?.setAllSelected(false)
         } else {
-            findNavController().o()
+            findNavController().navigateUp()
         }
     }
 
@@ -174,7 +174,7 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
      * nothing to the view model.
      */
     fun submitSelectedFiles() {
-        refreshSelectionState()
+        showProgressDialog()
         when {
             fileType.equals("AUDIO_FILES", false) -> {
                 val checkedAudioPaths = audioAdapter?.checkedAudioPaths

@@ -17,6 +17,21 @@ import java.util.HashMap;
  * arguments it puts in the bundle.
  */
 public class GalleryPickerFragmentDirections {
+    @NonNull
+    public static ActionGalleryToImagePreview actionGalleryToImagePreview(@NonNull String FILEPATH, int FILEPOSITION) {
+        return new ActionGalleryToImagePreview(FILEPATH, FILEPOSITION);
+    }
+
+    @NonNull
+    public static ActionGalleryToVideoPreview actionGalleryToVideoPreview(@NonNull String FILEPATH, int FILEPOSITION) {
+        return new ActionGalleryToVideoPreview(FILEPATH, FILEPOSITION);
+    }
+
+    @NonNull
+    public static ActionGalleryToAudioPreview actionGalleryToAudioPreview(@NonNull String FILEPATH, @NonNull String FILETITLE, @NonNull String FILEARTIST, int FILEPOSITION, @NonNull AudioPath PATHLIST) {
+        return new ActionGalleryToAudioPreview(FILEPATH, FILETITLE, FILEARTIST, FILEPOSITION, PATHLIST);
+    }
+
 
     @SuppressWarnings("unchecked")
     public static class ActionGalleryToImagePreview implements NavDirections {

@@ -7,6 +7,8 @@ import androidx.navigation.fragment.findNavController
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.main.adapter.GalleryPickerAdapter
 import com.dorvitra.hidemedia.main.adapter.GalleryPickerListviewAdapter
+import com.dorvitra.hidemedia.main.db.apkentity.ApkPath
+import com.dorvitra.hidemedia.main.db.audioentity.AudioPath
 
 // kind 0: loader state, 1: apk list, 2: file hidden state, 3: audio list, else: image/video list
 class GalleryPickerObserver(
@@ -28,11 +30,11 @@ class GalleryPickerObserver(
             }
 
             1 -> {
-                val files = value as List<String>?
+                val files = value as List<ApkPath>?
                 println("GalleryPickerFragment.onViewCreated  55 ${files?.size}")
 
                 if (!files.isNullOrEmpty()) {
-                    fragment.setFilesVisible(true)
+                    fragment.handleLayoutVisibility(true)
 
                     // The adapter is created on the first non-empty list and reused for later
                     // emissions.
@@ -47,17 +49,17 @@ class GalleryPickerObserver(
                         emptyList(),
                         emptyList(),
                         files,
-                        { fragment.setSelectedCount(it) },
+                        { fragment.selectedFilesSize(it) },
                         { fragment.hideProgressDialog() }
                     )
 
-                    fragment.recyclerView?.adapter = fragment.apkAdapter
+                    fragment.mRecyclerView?.adapter = fragment.apkAdapter
 
                     if (fragment.selectionMode) {
-                        fragment.setSelectedCount(fragment.apkAdapter?.checkedAudioPaths?.size ?: 0)
+                        fragment.selectedFilesSize(fragment.apkAdapter?.checkedApkPaths?.size ?: 0)
                     }
                 } else {
-                    fragment.setFilesVisible(false)
+                    fragment.handleLayoutVisibility(false)
                 }
             }
 
@@ -77,21 +79,21 @@ class GalleryPickerObserver(
 
                     // Both flags are reset before navigating, so a later observer does not receive
                     // true again and repeat the toast and navigation.
-                    fragment.getViewModel().apply {
-                        fileHiddenBoolean.postValue(false)
-                        hideLoaderBoolean.postValue(false)
+                    fragment.viewModel.apply {
+                        fileHiddenBoolean.value.postValue(false)
+                        hideLoaderBoolean.value.postValue(false)
                     }
-                    fragment.getViewModel().makeListNull()
+                    fragment.viewModel.makeListNull()
 
-                    fragment.findNavController().p()
+                    fragment.findNavController().popBackStack()
                 }
             }
 
             3 -> {
-                val audioFiles = value as List<String>?
+                val audioFiles = value as List<AudioPath>?
 
                 if (!audioFiles.isNullOrEmpty()) {
-                    fragment.setFilesVisible(true)
+                    fragment.handleLayoutVisibility(true)
 
                     if (fragment.audioAdapter == null) {
                         fragment.audioAdapter = GalleryPickerListviewAdapter()
@@ -103,17 +105,17 @@ class GalleryPickerObserver(
                         audioFiles,
                         emptyList(),
                         emptyList(),
-                        { fragment.setSelectedCount(it) },
+                        { fragment.selectedFilesSize(it) },
                         { fragment.hideProgressDialog() }
                     )
 
-                    fragment.recyclerView?.adapter = fragment.audioAdapter
+                    fragment.mRecyclerView?.adapter = fragment.audioAdapter
 
                     if (fragment.selectionMode) {
-                        fragment.setSelectedCount(fragment.audioAdapter?.checkedAudioPaths?.size ?: 0)
+                        fragment.selectedFilesSize(fragment.audioAdapter?.checkedAudioPaths?.size ?: 0)
                     }
                 } else {
-                    fragment.setFilesVisible(false)
+                    fragment.handleLayoutVisibility(false)
                 }
 
                 // The dialog closes whether the list was empty or not.
@@ -125,7 +127,7 @@ class GalleryPickerObserver(
                 Log.d("TAG", "observeGalleryFilesList: ${files?.size}")
 
                 if (!files.isNullOrEmpty()) {
-                    fragment.setFilesVisible(true)
+                    fragment.handleLayoutVisibility(true)
 
                     if (fragment.mediaAdapter == null) {
                         fragment.mediaAdapter = GalleryPickerAdapter()
@@ -135,11 +137,11 @@ class GalleryPickerObserver(
                     fragment.mediaAdapter?.submitData(
                         paths = files,
                         mediaType = fragment.fileType ?: "",
-                        selectionListener = { fragment.setSelectedCount(it) },
+                        selectionListener = { fragment.selectedFilesSize(it) },
                         selectAllListener = { fragment.hideProgressDialog() }
                     )
 
-                    fragment.recyclerView?.adapter = fragment.mediaAdapter
+                    fragment.mRecyclerView?.adapter = fragment.mediaAdapter
 
                     Log.d(
                         "TAG",
@@ -147,10 +149,10 @@ class GalleryPickerObserver(
                     )
 
                     if (fragment.selectionMode) {
-                        fragment.setSelectedCount(fragment.mediaAdapter?.checkedPaths?.size ?: 0)
+                        fragment.selectedFilesSize(fragment.mediaAdapter?.checkedPaths?.size ?: 0)
                     }
                 } else {
-                    fragment.setFilesVisible(false)
+                    fragment.handleLayoutVisibility(false)
                 }
 
                 // As with audio, the dialog closes for empty and non-empty lists alike.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class HideConfirmationFunction(p: GalleryPickerFragment) : FunctionReferenceImpl(
     1, p, GalleryPickerFragment::class.java, "hideConfirmation", "hideConfirmation(Z)V", 0
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         val fragment = receiver as GalleryPickerFragment
         // true opens password-type setup with FROM_PIN_LOCK set, and false submits the selection

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class HideConfirmationReference(fragment: GalleryDocExtensionFragemnt):
         FunctionReferenceImpl(1, fragment, GalleryDocExtensionFragemnt::class.java, "hideConfirmation", "hideConfirmation(Z)V", 0),
-        Function1<Boolean, Unit> {
+        Function1<Boolean, Any?> {
     override fun invoke(openPinSetup: Boolean) {
         val fragment: GalleryDocExtensionFragemnt = receiver as GalleryDocExtensionFragemnt
 
