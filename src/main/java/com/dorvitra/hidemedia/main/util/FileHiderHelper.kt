@@ -198,6 +198,8 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             }
         }
 
+        // Nothing was written (undecodable image, failed copy): the source and its record stay.
+        if (!file2.exists() || (fileType == "VIDEO_FILES" && file2.length() != file1.length())) return
         if (isHiding) {
             // Images and videos store the parent directory as originalPath, while audio, docs and
             // APKs store the full source file path. The unhide loops depend on this: for images
@@ -410,8 +412,8 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
     }
 
     /**
-     * Copies first, then records the move. Any exception is logged and swallowed, so a failed copy
-     * skips the DB row and counter update for that file.
+     * Copies first, then records the move. A copy that did not complete, or any exception, skips
+     * the DB row, the counter update and the removal of the source for that file.
      */
     fun moveOrCopyFile(
         source: File,
@@ -430,6 +432,8 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             }
             Log.d("TAG", "setDocPathList 333 : $source")
             Util.copyFile(source, targetFile)
+            // A failed copy leaves the source and its record as they were.
+            if (targetFile.length() != source.length()) return
             if (isHiding) {
                 if (fileName == "AUDIO_FILES") {
                     insertAudioRecord(source.path, targetFile.path, title, artist)
@@ -506,11 +510,10 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
                         val mediaStorageDir1 = Util.getHiddenFilePath(fileName)
                         val bitmap = Util.loadBitmapFromPath(imageList[i])
                         Log.d("check image path>>>", "getImageVideoInfoForHiding >>$mediaStorageDir1//$bitmap")
-                        // Takes everything from the first "." at index 6 or later as the
-                        // extension, e.g. "/storage/emulated/0/DCIM/pic.jpg" gives ".jpg". A dot
-                        // in a folder name past index 6 would be taken instead, and a path with no
-                        // such dot makes substring(-1) throw.
-                        val removedDot = imageList[i].substring(imageList[i].indexOf(".", 6))
+                        // Takes everything from the last "." as the extension, e.g.
+                        // "/storage/emulated/0/DCIM/pic.jpg" gives ".jpg". A path with no dot
+                        // makes substring(-1) throw.
+                        val removedDot = imageList[i].substring(imageList[i].lastIndexOf("."))
                         hideFile(bitmap, file, mediaStorageDir1, removedDot, isHiding, fileName)
                     }
                 }
