@@ -28,10 +28,6 @@ class SwitchRunnable(
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val writer = owner as androidx.profileinstaller.DeviceProfileWriter
-                writer.c.b(position, payload)
-            }
             1 -> {
                 val callback = owner as androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
                 callback.onResultReceived(position, payload)
