@@ -21,7 +21,7 @@ public final class AppIconClickListener implements View.OnClickListener {
         CallerIdActivity callerIdActivity = this.activity;
         StatsReceiver.o(activity, "aftercall_app_icon_click", null);
 
-        FacebookAdsInitializer.appendBooleanAndLog(new StringBuilder().append("isTriggeredFromHost "), activity.d0, "CallerIdActivity");
+        FacebookAdsInitializer.logWithBoolean(new StringBuilder().append("isTriggeredFromHost "), activity.d0, "CallerIdActivity");
 
         // When d0 is set, this only goes back. Otherwise it opens this app's own launch intent
         // with onAppIconClick set, then finishes. Any exception is printed and swallowed.

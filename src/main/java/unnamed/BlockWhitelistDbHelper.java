@@ -38,4 +38,12 @@ public class BlockWhitelistDbHelper extends SQLiteOpenHelper {
         // upgrade steps leaves the existing table as it is.
         super(context, "cdoblockwhitedb", null, 1);
     }
+
+    /** The one helper of the app, made on first use from the application context. */
+    public static synchronized BlockWhitelistDbHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new BlockWhitelistDbHelper(context.getApplicationContext());
+        }
+        return instance;
+    }
 }

@@ -26,7 +26,7 @@ public final class CustomReportingFunction implements Function1 {
             // The argument o is not read in this branch.
             case 0: {
                 final Context context = this.context;
-                CustomReportingUtils.a(context, new CustomReportingFunction(context, 1));
+                CustomReportingUtils.fetchForDispatch(context, new CustomReportingFunction(context, 1));
                 return null;
             }
             default: {

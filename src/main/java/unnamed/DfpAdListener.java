@@ -41,7 +41,7 @@ class DfpAdListener extends AdListener {
             BaseAdLoader.markDisplayed(this.dfpAdLoader.context, "DFP");
             DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdClicked");
         }
-        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).config.getAdConfig().adEventTracking) {
+        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             BaseAdLoader base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_click", null, null, base.profile.providerName, null,
                     super.hashCode());
@@ -62,7 +62,7 @@ class DfpAdListener extends AdListener {
         // This is set after the guarded block, so the first close is logged and repeats are not,
         // until the next impression.
         base.adClosed = true;
-        if (CalldoradoApplication.getInstance(base.context).config.getAdConfig().adEventTracking) {
+        if (CalldoradoApplication.getInstance(base.context).configs.getAdConfig().adEventTracking) {
             base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_closed", null, null, base.profile.providerName, null,
                     super.hashCode());
@@ -140,7 +140,7 @@ class DfpAdListener extends AdListener {
                 TextBuilder.start("onAdFailedToLoad#").append(loadAdError.getMessage()).append("#")
                         .append(errorCodeToReport).toString());
         if (CalldoradoApplication.getInstance(this.dfpAdLoader.context)
-                .config.getAdConfig().adEventTracking) {
+                .configs.getAdConfig().adEventTracking) {
             AdResponse adResponse = new AdResponse(this.dfpAdLoader.slotId,
                     "ad_failed", loadAdError.getCode(), loadAdError.getMessage(),
                     this.dfpAdLoader.profile.providerName, null, super.hashCode());
@@ -161,7 +161,7 @@ class DfpAdListener extends AdListener {
         }
         // Clearing the flag re-enables click, open and close logging for the ad now shown.
         this.dfpAdLoader.adClosed = false;
-        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).config.getAdConfig().adEventTracking) {
+        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             BaseAdLoader base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_impression", null, null, base.profile.providerName, null,
                     super.hashCode());
@@ -189,7 +189,7 @@ class DfpAdListener extends AdListener {
             this.dfpAdLoader.errorHandler.onLoaded();
         }
         DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdLoaded");
-        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).config.getAdConfig().adEventTracking) {
+        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_success", null, null, base.profile.providerName, null,
                     super.hashCode());
@@ -206,7 +206,7 @@ class DfpAdListener extends AdListener {
             Logger2.debug("PA8", "onAdOpened  " + Thread.currentThread());
             DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdOpened");
         }
-        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).config.getAdConfig().adEventTracking) {
+        if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             BaseAdLoader base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_opened", null, null, base.profile.providerName, null,
                     super.hashCode());

@@ -93,7 +93,7 @@ public class FacebookInterstitialAd extends AdUnit {
                 }
 
                 if (adState != null) {
-                    adState.onFailed(adError.getErrorCode());
+                    adState.onFailure(adError.getErrorCode());
                 }
                 final AdProfileModel adProfileModel2 = adProfile;
                 sendStats(context, "ad_interstitial_failed", "facebook", adProfileModel2 == null ? "" : adProfileModel2.m, adProfileModel2.B);

@@ -140,7 +140,7 @@ public class InterstitialController {
             NamedItemList existingLoaders = new NamedItemList();
             for (InterstitialSerialLoader existingLoader : (Iterable<InterstitialSerialLoader>) loaders) {
                 if (placement.equals(existingLoader.zone)) {
-                    existingLoader.destroy();
+                    existingLoader.destroyInterstitial();
                     existingLoaders.add(existingLoader);
                 }
             }

@@ -81,7 +81,7 @@ public class InterstitialSerialLoader {
                     Logger2.debug("BlW", "Adprofile is valid. Creating request");
                     AdCallback callback = new AdCallback() {
                         @Override
-                        public final void onSuccess() {
+                        public final void onAdLoaded() {
                             Logger2.debug("BlW", "onSuccess loader");
                             profile.q = "SUCCESS";
                             finishedLoading = true;
@@ -92,7 +92,7 @@ public class InterstitialSerialLoader {
                         }
 
                         @Override
-                        public final void onFailure(String s) {
+                        public final void onAdFailed(String s) {
                             // tryNextAdProfile may start the next profile's request before
                             // returning, so this profile's q is written only after that chain
                             // comes back.

@@ -27,10 +27,10 @@ public class LicensesAdapter extends RecyclerView.Adapter<LicensesAdapter.Licens
 	public CalldoradoApplication app;
 
 	/**
-	 * The LicenseClickHandler is stored as the item click listener and is called with the clicked
+	 * The click listener is stored as the item click listener and is called with the clicked
 	 * position.
 	 */
-	public LicensesAdapter(Context context, List items, LicenseClickHandler listener) {
+	public LicensesAdapter(Context context, List items, OnItemClickListener listener) {
 		this.context = context;
 		this.items = items;
 		this.listener = listener;

@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.graphics.PathMeasure;
-
-import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.utils.Logger;
-import com.airbnb.lottie.utils.Utils;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -25,14 +21,12 @@ public final class LottieErrorListener implements LottieListener {
     @Override
     public final void onResult(Object obj) {
         Throwable th = (Throwable) obj;
-        LottieErrorListener listener = LottieAnimationView.o;
-        ThreadLocal<PathMeasure> threadLocal = Utils.a;
         boolean z = true;
         if (!(th instanceof SocketException) && !(th instanceof ClosedChannelException) && !(th instanceof InterruptedIOException) && !(th instanceof ProtocolException) && !(th instanceof SSLException) && !(th instanceof UnknownHostException)) {
             z = th instanceof UnknownServiceException;
         }
         if (z) {
-            Logger.c("Unable to load composition.", th);
+            Logger.warning("Unable to load composition.", th);
             return;
         }
         throw new IllegalStateException("Unable to parse composition", th);

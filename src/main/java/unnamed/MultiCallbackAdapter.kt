@@ -48,7 +48,7 @@ class MultiCallbackAdapter(val kind: Int, val primary: Any?, val secondary: Any?
     CallbackToFutureAdapter.Resolver<Any>, com.applovin.exoplayer2.l.p.a_2,
     com.applovin.exoplayer2.l.p.b, com.applovin.impl.mediation.debugger.ui.d.d.a_2,
     com.applovin.impl.privacy.a.c.a_2, GenericCompletedListener,
-    BooleanCallback, AdvertisingIdHelper.AdvertisingIdListener, CampaignUtil.ReferralListener,
+    BooleanCallback, AdvertisingIdHelper.Callback, CampaignUtil.ReferralListener,
     SynchronizationGuard.CriticalSection<Any?>,
     Continuation<Any, Any?> {
 
@@ -56,7 +56,7 @@ class MultiCallbackAdapter(val kind: Int, val primary: Any?, val secondary: Any?
      * A null info only logs, and the stored advertising values stay as they were. The referral
      * check below runs either way.
      */
-    override fun onAdvertisingIdFetched(info: AdvertisingIdClient.Info?) {
+    override fun onInfoLoaded(info: AdvertisingIdClient.Info?) {
         val cfg = primary as Configs
         val listener = secondary as CampaignUtil.ReferralListener?
         val lock = CampaignUtil.a

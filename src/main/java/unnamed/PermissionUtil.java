@@ -36,7 +36,7 @@ public abstract class PermissionUtil {
             final String permission) {
         int granted = 0;
         try {
-            granted = PermissionChecker.a(context,
+            granted = PermissionChecker.checkSelfPermission(context,
                     permission);// this is from the support library
         }
         catch (NoClassDefFoundError e) {

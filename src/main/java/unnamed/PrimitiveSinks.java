@@ -16,11 +16,11 @@ public final class PrimitiveSinks {
    * chained on it.
    */
   public static PrimitiveSink putByte(Hasher hasher, byte source) {
-    return hasher.putByte_2(source);
+    return hasher.putByte(source);
   }
 
   public static PrimitiveSink putBytes(Hasher hasher, byte[] b) {
-    return hasher.putBytes_2(b);
+    return hasher.putBytes(b);
   }
 
   /**
@@ -28,50 +28,50 @@ public final class PrimitiveSinks {
    */
   public static PrimitiveSink putBytesRange(
       Hasher hasher, byte[] bytes, int off, int len) {
-    return hasher.putBytes_3(bytes, off, len);
+    return hasher.putBytes(bytes, off, len);
   }
 
   public static PrimitiveSink putByteBuffer(Hasher hasher, ByteBuffer bytes) {
-    return hasher.putBytes_4(bytes);
+    return hasher.putBytes(bytes);
   }
 
   public static PrimitiveSink putShort(Hasher hasher, short s) {
-    return hasher.putShort_2(s);
+    return hasher.putShort(s);
   }
 
   public static PrimitiveSink putInt(Hasher hasher, int i) {
-    return hasher.putInt_2(i);
+    return hasher.putInt(i);
   }
 
   public static PrimitiveSink putLong(Hasher hasher, long l) {
-    return hasher.putLong_2(l);
+    return hasher.putLong(l);
   }
 
   public static PrimitiveSink putFloat(Hasher hasher, float f) {
-    return hasher.putFloat_2(f);
+    return hasher.putFloat(f);
   }
 
   public static PrimitiveSink putDouble(Hasher hasher, double d) {
-    return hasher.putDouble_2(d);
+    return hasher.putDouble(d);
   }
 
   public static PrimitiveSink putBoolean(Hasher hasher, boolean b) {
-    return hasher.putBoolean_2(b);
+    return hasher.putBoolean(b);
   }
 
   public static PrimitiveSink putChar(Hasher hasher, char c) {
-    return hasher.putChar_2(c);
+    return hasher.putChar(c);
   }
 
   /**
    * The text is passed with its Charset; putUnencodedChars below takes the characters without one.
    */
   public static PrimitiveSink putString(Hasher hasher, CharSequence charSequence, Charset charset) {
-    return hasher.putString_2(charSequence, charset);
+    return hasher.putString(charSequence, charset);
   }
 
   public static PrimitiveSink putUnencodedChars(
       Hasher hasher, CharSequence charSequence) {
-    return hasher.putUnencodedChars_2(charSequence);
+    return hasher.putUnencodedChars(charSequence);
   }
 }

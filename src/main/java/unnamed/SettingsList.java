@@ -11,7 +11,7 @@ public class SettingsList extends ArrayList<SettingModel> {
      */
     public final SettingModel findSetting(SettingType type) {
         for (SettingModel m : this) {
-            if (m.type.key.equalsIgnoreCase(type.key)) {
+            if (m.type.name.equalsIgnoreCase(type.name)) {
                 return m;
             }
         }

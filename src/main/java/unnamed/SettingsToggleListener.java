@@ -65,10 +65,10 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 2:
                 if (settingsActivity.O0.isPressed()) {
-                    SettingModel completedCalls = StringUtils.getSetting("CompletedCalls", settingsActivity.s.settings);
-                    // A type other than -1 together with q being false resets the switch and shows
+                    SettingModel completedCalls = SettingsUtil.findSetting("CompletedCalls", settingsActivity.s.settings);
+                    // A flag other than -1 together with q being false resets the switch and shows
                     // D() before the value is saved.
-                    if ((completedCalls.type != -1) && !settingsActivity.q) {
+                    if ((completedCalls.getFlag().a != -1) && !settingsActivity.q) {
                         settingsActivity.O0.setChecked(false);
                         settingsActivity.D(new SettingType("CompletedCalls"), settingsActivity.s.getCompletedCallsFlag());
                     }
@@ -86,8 +86,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 3:
                 if (settingsActivity.P0.isPressed()) {
-                    SettingModel dismissedCalls = StringUtils.getSetting("DismissedCalls", settingsActivity.s.settings);
-                    if ((dismissedCalls.type != -1) && !settingsActivity.q) {
+                    SettingModel dismissedCalls = SettingsUtil.findSetting("DismissedCalls", settingsActivity.s.settings);
+                    if ((dismissedCalls.getFlag().a != -1) && !settingsActivity.q) {
                         settingsActivity.P0.setChecked(false);
                         settingsActivity.D(new SettingType("DismissedCalls"), settingsActivity.s.getDismissedCallsFlag());
                     }
@@ -105,8 +105,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 4:
                 if (settingsActivity.Q0.isPressed()) {
-                    SettingModel unknownCalls = StringUtils.getSetting("UnknownCalls", settingsActivity.s.settings);
-                    if ((unknownCalls.type != -1) && !settingsActivity.q) {
+                    SettingModel unknownCalls = SettingsUtil.findSetting("UnknownCalls", settingsActivity.s.settings);
+                    if ((unknownCalls.getFlag().a != -1) && !settingsActivity.q) {
                         settingsActivity.Q0.setChecked(false);
                         settingsActivity.D(new SettingType("UnknownCalls"), settingsActivity.s.getUnknownCallsFlag());
                     }
@@ -124,10 +124,10 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 5:
                 if (settingsActivity.R0.isPressed()) {
-                    SettingModel contacts = StringUtils.getSetting("Contacts", settingsActivity.s.settings);
-                    // Contacts and location do not check q. Any type other than -1 resets the
+                    SettingModel contacts = SettingsUtil.findSetting("Contacts", settingsActivity.s.settings);
+                    // Contacts and location do not check q. Any flag other than -1 resets the
                     // switch, and turning them on calls neither z() nor N().
-                    if (contacts.type != -1) {
+                    if (contacts.getFlag().a != -1) {
                         settingsActivity.R0.setChecked(false);
                         settingsActivity.D(new SettingType("Contacts"), settingsActivity.s.getContactsFlag());
                     }
@@ -143,8 +143,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 return;
             case 6:
                 if (settingsActivity.S0.isPressed()) {
-                    SettingModel yourLocation = StringUtils.getSetting("YourLocation", settingsActivity.s.settings);
-                    if (yourLocation.type != -1) {
+                    SettingModel yourLocation = SettingsUtil.findSetting("YourLocation", settingsActivity.s.settings);
+                    if (yourLocation.getFlag().a != -1) {
                         settingsActivity.S0.setChecked(false);
                         settingsActivity.D(new SettingType("YourLocation"), settingsActivity.s.getYourLocationFlag());
                     }
@@ -175,7 +175,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 edit.putBoolean("dark_mod_default_checked", true);
                 edit.apply();
                 SettingsHandler settingsHandler = settingsActivity.s;
-                SettingModel darkMode = StringUtils.findSetting("DarkMode", settingsHandler.settings);
+                SettingModel darkMode = SettingsUtil.findSetting("DarkMode", settingsHandler.settings);
                 // If there is no DarkMode entry, the settings are saved unchanged.
                 if (darkMode != null) {
                     darkMode.state = isChecked;
@@ -194,7 +194,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                 Logger.e("SettingsActivity", sb.toString());
                 Intent intent = new Intent("DARK_MODE_EVENT");
                 // Screens listening locally for DARK_MODE_EVENT are notified before A() runs.
-                LocalBroadcastManager.getInstance(settingsActivity).c(intent);
+                LocalBroadcastManager.getInstance(settingsActivity).sendBroadcast(intent);
                 settingsActivity.A();
     
         }

@@ -30,12 +30,11 @@ public final class SwitchingAdapter implements Predicate, Function, com.applovin
     public final Object apply(Object obj) {
         ArrayList arrayList;
         List workInfoPojos = (List) obj;
-        String str = WorkSpec.u;
         if (workInfoPojos != null) {
-            arrayList = new ArrayList(CollectionsKt.h(workInfoPojos));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workInfoPojos, 10));
             Iterator iterator = workInfoPojos.iterator();
             while (iterator.hasNext()) {
-                arrayList.add(((WorkSpec.WorkInfoPojo) iterator.next()).a());
+                arrayList.add(((WorkSpec.WorkInfoPojo) iterator.next()).toWorkInfo());
             }
         } else {
             arrayList = null;

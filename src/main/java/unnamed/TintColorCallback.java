@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 /**
@@ -21,7 +22,7 @@ public final class TintColorCallback implements SimpleLottieValueCallback {
      * Each call returns a new filter object.
      */
     @Override
-    public final PorterDuffColorFilter getValue() {
+    public final PorterDuffColorFilter getValue(LottieFrameInfo frameInfo) {
         // All three branches build the same SRC_ATOP filter from color, so the opcode does not
         // change the result.
         switch (this.opcode) {

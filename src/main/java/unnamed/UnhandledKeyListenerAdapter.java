@@ -19,6 +19,6 @@ public final class UnhandledKeyListenerAdapter implements View.OnUnhandledKeyEve
 
     @Override
     public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-        return compat.a();
+        return compat.onUnhandledKeyEvent(view, event);
     }
 }

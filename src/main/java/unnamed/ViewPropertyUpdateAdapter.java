@@ -21,8 +21,7 @@ public final class ViewPropertyUpdateAdapter implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        // Each animation frame calls listener.a() with no arguments. Neither the animator nor the
-        // stored view is passed on.
-        listener.a();
+        // Each animation frame passes the stored view on; the animator is not passed on.
+        listener.onAnimationUpdate(view);
     }
 }

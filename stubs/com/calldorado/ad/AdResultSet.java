@@ -4,6 +4,7 @@ package com.calldorado.ad;
 import android.view.View;
 
 public class AdResultSet {
+    public boolean filled;
     public Loaded a;
 
     public Loaded getAdLoader() {
@@ -20,5 +21,17 @@ public class AdResultSet {
         public View getAdView() {
             return j();
         }
+    }
+
+    public java.lang.Object isReady() {
+        return null;
+    }
+
+    public java.lang.Object getAdKey() {
+        return null;
+    }
+
+    public java.lang.Object isExpired(android.content.Context p0) {
+        return null;
     }
 }

@@ -2,19 +2,77 @@
 package com.calldorado.configs;
 
 public class Configs {
+    private final AdConfig adConfig = new AdConfig();
     private final IoZ ioZ = new IoZ();
+    private final KeS keS = new KeS();
     private final PrivacyConfig privacy = new PrivacyConfig();
+    private final ConsentConfig consent = new ConsentConfig();
+    private final GDK gdk = new GDK();
+    private final Ubh ubh = new Ubh();
     private final WicConfig wic = new WicConfig();
+    private final AftercallConfig aftercall = new AftercallConfig();
+    private final LegalConfig legal = new LegalConfig();
+    private final CustomizationConfig customization = new CustomizationConfig();
+    private final UiConfig ui = new UiConfig();
+    private final DebugConfig debug = new DebugConfig();
+
+    public AdConfig b() {
+        return adConfig;
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
 
     public IoZ d() {
         return ioZ;
+    }
+
+    public KeS e() {
+        return keS;
     }
 
     public PrivacyConfig f() {
         return privacy;
     }
 
+    public PrivacyConfig getPrivacyConfig() {
+        return privacy;
+    }
+
+    public ConsentConfig g() {
+        return consent;
+    }
+
+    public GDK h() {
+        return gdk;
+    }
+
+    public Ubh i() {
+        return ubh;
+    }
+
     public WicConfig j() {
         return wic;
+    }
+
+    public AftercallConfig getAftercallConfig() {
+        return aftercall;
+    }
+
+    public LegalConfig getLegalConfig() {
+        return legal;
+    }
+
+    public CustomizationConfig getCustomizationConfig() {
+        return customization;
+    }
+
+    public UiConfig getUiConfig() {
+        return ui;
+    }
+
+    public DebugConfig getDebugConfig() {
+        return debug;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the caller-ID SDK: only what this project calls.
+// Stand-in for the caller-ID SDK: only what this project calls. No consent is held.
 package com.calldorado.configs;
 
 import android.content.SharedPreferences;
@@ -8,6 +8,10 @@ public class PrivacyConfig {
     public boolean l;
     public boolean D;
 
-    public void d(String key, boolean value, boolean a, boolean b) {
+    public void d(String key, Object value, boolean a, boolean b) {
+    }
+
+    public boolean hasAdConsent() {
+        return false;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the caller-ID SDK: only what this project calls.
+// Stand-in for the caller-ID SDK: only what this project calls. Nothing is stored.
 package com.calldorado.configs;
 
 public class WicConfig {
-    public boolean j;
+    public boolean g, h, j;
+    public int e;
 
-    public void e(String key, boolean value, boolean a, boolean b) {
+    public void e(String key, Object value, boolean a, boolean b) {
     }
 
     public void j(boolean value) {

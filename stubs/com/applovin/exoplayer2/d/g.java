@@ -5,5 +5,17 @@ public class g {
     public static class a_2 {
         public static void b(a_2 target, g drm, int state) {
         }
+
+        public static void a(com.applovin.exoplayer2.d.g.a_2 p0, com.applovin.exoplayer2.d.g p1, java.lang.Exception p2) {
+        }
+
+        public void hI() {
+        }
+
+        public void hH() {
+        }
+
+        public void hG() {
+        }
     }
 }

@@ -10,4 +10,8 @@ public class p {
     public interface a_2 {
         void invoke(Object listener);
     }
+
+    public interface b {
+        void invoke(Object listener, m flags);
+    }
 }

@@ -4,4 +4,7 @@ package com.applovin.impl.adview;
 public class q {
     public static void d(q target, int value) {
     }
+
+    public static void c(com.applovin.impl.adview.q p0, android.content.Context p1, long p2) {
+    }
 }

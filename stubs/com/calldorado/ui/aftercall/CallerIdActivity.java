@@ -4,4 +4,5 @@ package com.calldorado.ui.aftercall;
 import android.app.Activity;
 
 public class CallerIdActivity extends Activity {
+    public boolean d0;
 }

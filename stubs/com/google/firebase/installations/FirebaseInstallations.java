@@ -4,4 +4,10 @@ package com.google.firebase.installations;
 public class FirebaseInstallations {
     public static void b(FirebaseInstallations installations) {
     }
+
+    public static void c(com.google.firebase.installations.FirebaseInstallations p0, boolean p1) {
+    }
+
+    public static void d(com.google.firebase.installations.FirebaseInstallations p0, boolean p1) {
+    }
 }

@@ -7,4 +7,14 @@ public class FirebaseRemoteConfig {
     public static Task<?> g(FirebaseRemoteConfig config, Task<?> a, Task<?> b, Task<?> c) {
         return null;
     }
+
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getInstance() {
+        return null;
+    }
+
+    public void setConfigSettingsAsync(com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings p0) {
+    }
+
+    public void fetchAndActivate() {
+    }
 }

@@ -10,4 +10,10 @@ public class c {
 
     public static void g(c target, Uri uri, DialogInterface dialog, int which) {
     }
+
+    public static class a_2 {
+    }
+
+    public static void f(com.applovin.impl.privacy.a.c p0, android.app.Activity p1, com.applovin.impl.privacy.a.c.a_2 p2) {
+    }
 }

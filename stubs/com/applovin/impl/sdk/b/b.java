@@ -6,4 +6,7 @@ import android.content.DialogInterface;
 public class b {
     public static void f(Runnable runnable, DialogInterface dialog, int which) {
     }
+
+    public static void e(com.applovin.impl.sdk.b.b p0, com.applovin.impl.sdk.ad.e p1, java.lang.Runnable p2) {
+    }
 }

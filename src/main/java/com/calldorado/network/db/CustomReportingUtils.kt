@@ -55,7 +55,7 @@ object CustomReportingUtils {
             customAdReportings.forEach {
                 // One item whose status string equals AVAILABLE keeps the whole list from being
                 // deleted.
-                if (it.status.toString() == ConnectionStatus.AVAILABLE) canDelete = false
+                if (it.status == ConnectionStatus.AVAILABLE) canDelete = false
             }
 
             if (canDelete) {

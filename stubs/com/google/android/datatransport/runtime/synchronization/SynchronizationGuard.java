@@ -1,8 +1,8 @@
 // Stand-in for Firebase / Google Play services internals: only what this project calls.
 package com.google.android.datatransport.runtime.synchronization;
 
-public class SynchronizationGuard {
-    public interface CriticalSection<T> {
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
         T execute();
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the call-log figures for the last call. */
+public interface CallLogListener {
+    void onCallLogReady(CallLogObject callLogObject);
+}

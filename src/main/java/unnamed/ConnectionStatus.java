@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a custom ad report still waits to be sent (AVAILABLE). */
+public enum ConnectionStatus {
+    AVAILABLE
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Releasing a reference that holds nothing does nothing. */
+public final class ReleaseDefaults {
+    private ReleaseDefaults() {
+    }
+
+    public static void release() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.exoplayer2.common.base;
+
+public interface Supplier<T> {
+    T get();
+}

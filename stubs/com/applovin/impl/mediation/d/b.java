@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.mediation.d;
+
+public class b {
+    public static void a(com.applovin.impl.mediation.d.b p0, com.applovin.impl.mediation.b.h p1, com.applovin.impl.mediation.b.g.a_2 p2) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.sdk.c;
+
+public class b {
+    public static com.applovin.impl.sdk.c.b d(java.lang.String p0, long p1) {
+        return null;
+    }
+}

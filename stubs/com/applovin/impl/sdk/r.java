@@ -1,0 +1,13 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.sdk;
+
+public class r {
+    public static class a {
+    }
+
+    public static class a_2 {
+    }
+
+    public static void a(com.applovin.impl.sdk.r p0, com.applovin.impl.sdk.r.a_2 p1, java.util.Map p2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.sdk;
+
+public class v {
+    public static void a(com.applovin.impl.sdk.n p0) {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the caller-ID SDK: only what this project calls. Nothing is stored.
+package com.calldorado.configs;
+
+import android.content.SharedPreferences;
+
+public class AdConfig {
+    public SharedPreferences a;
+    public boolean D, E, t, adEventTracking, debugAdStats;
+    public int g, queueSizeSetting = 1;
+    public String d, p, adNetwork;
+
+    public void c(String key, Object value, boolean a, boolean b) {
+    }
+
+    public void saveSetting(String key, Object value, boolean a, boolean b) {
+    }
+
+    /** Whether the user may be shown ads (not premium). */
+    public boolean d() {
+        return true;
+    }
+
+    public void i(boolean value) {
+    }
+
+    public boolean isAdsEnabled() {
+        return false;
+    }
+
+    public void setInterstitialActive(boolean active) {
+    }
+
+    public SharedPreferences getPrefs() {
+        return a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the caller-ID SDK: only what this project calls.
+package com.calldorado.configs;
+
+public class CustomizationConfig {
+    public String customIconJson;
+}

@@ -1,0 +1,20 @@
+// Stand-in for the caller-ID SDK: only what this project calls.
+package com.calldorado.search;
+
+public class Search {
+    public java.lang.String a() {
+        return null;
+    }
+
+    public boolean n() {
+        return false;
+    }
+
+    public java.lang.String C() {
+        return null;
+    }
+
+    public java.lang.String t(android.content.Context p0) {
+        return null;
+    }
+}

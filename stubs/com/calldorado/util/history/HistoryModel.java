@@ -1,0 +1,6 @@
+// Stand-in for the caller-ID SDK: only what this project calls.
+package com.calldorado.util.history;
+
+public class HistoryModel {
+    public long d;
+}

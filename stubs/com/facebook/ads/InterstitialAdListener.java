@@ -1,0 +1,5 @@
+// Stand-in: only what this project calls.
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.concurrent;
+
+public class ExecutorsRegistrar {
+    public static java.lang.Object h(com.google.firebase.components.ComponentContainer p0) {
+        return null;
+    }
+
+    public static java.lang.Object a(com.google.firebase.components.ComponentContainer p0) {
+        return null;
+    }
+
+    public static java.lang.Object f(com.google.firebase.components.ComponentContainer p0) {
+        return null;
+    }
+
+    public static java.lang.Object e(com.google.firebase.components.ComponentContainer p0) {
+        return null;
+    }
+}

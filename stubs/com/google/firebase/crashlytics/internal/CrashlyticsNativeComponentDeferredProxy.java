@@ -1,0 +1,7 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.crashlytics.internal;
+
+public class CrashlyticsNativeComponentDeferredProxy {
+    public static void b(java.lang.String p0, java.lang.String p1, long p2, com.google.firebase.crashlytics.internal.model.StaticSessionData p3, com.google.firebase.inject.Provider p4) {
+    }
+}

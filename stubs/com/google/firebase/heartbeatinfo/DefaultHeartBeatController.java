@@ -1,0 +1,8 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.heartbeatinfo;
+
+public class DefaultHeartBeatController {
+    public static java.lang.Object d(com.google.firebase.components.Qualified p0, com.google.firebase.components.ComponentContainer p1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.inject;
+
+public interface Deferred<T> {
+    interface DeferredHandler<T> {
+        void handle(Provider<T> provider);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+    public static void h(com.google.firebase.messaging.FirebaseMessaging p0) {
+    }
+
+    public static void c(com.google.firebase.messaging.FirebaseMessaging p0) {
+    }
+}

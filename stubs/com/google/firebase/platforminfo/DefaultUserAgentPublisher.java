@@ -1,0 +1,8 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.platforminfo;
+
+public class DefaultUserAgentPublisher {
+    public static java.lang.Object a(com.google.firebase.components.ComponentContainer p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    public static class Builder {
+        public void setMinimumFetchIntervalInSeconds(int p0) {
+        }
+    }
+}

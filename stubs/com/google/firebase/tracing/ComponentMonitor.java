@@ -1,0 +1,8 @@
+// Stand-in for Firebase / Google Play services internals: only what this project calls.
+package com.google.firebase.tracing;
+
+public class ComponentMonitor {
+    public static java.lang.Object a(java.lang.String p0, com.google.firebase.components.Component p1, com.google.firebase.components.ComponentContainer p2) {
+        return null;
+    }
+}
