@@ -21,7 +21,7 @@ def unpack_aars():
             for jar in [f'{out}/classes.jar'] + glob.glob(f'{out}/libs/*.jar'):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(f'{T}/classes', [n for n in z.namelist() if not n.startswith('META-INF/')])
+                        z.extractall(f'{T}/classes', [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
             if os.path.isdir(f'{out}/res'):
                 fix_res(f'{out}/res')
         manifest = open(f'{out}/AndroidManifest.xml').read()

@@ -4,6 +4,7 @@ package com.calldorado;
 import android.content.Context;
 import com.calldorado.ad.AdProfiles;
 import com.calldorado.configs.Configs;
+import com.calldorado.network.db.CustomReportingDataBase;
 import com.calldorado.ui.data_models.ColorCustomization;
 import com.calldorado.util.history.HistoryDataBase;
 import unnamed.IconCustomizer;
@@ -17,6 +18,7 @@ public class CalldoradoApplication {
     private final CallState callState = new CallState();
     private final AdProfiles adProfiles = new AdProfiles();
     private final Targeting targeting = new Targeting();
+    private final CustomReportingDataBase customReporting = new CustomReportingDataBase();
 
     public static synchronized CalldoradoApplication r(Context context) {
         if (instance == null) {
@@ -65,6 +67,10 @@ public class CalldoradoApplication {
 
     public boolean t() {
         return false;
+    }
+
+    public CustomReportingDataBase s() {
+        return customReporting;
     }
 
     public Targeting x() {

@@ -27,4 +27,9 @@ public final class ApiHelper {
         // DETACH leaves the service out of the foreground but keeps its notification showing.
         service.stopForeground(Service.STOP_FOREGROUND_DETACH);
     }
+
+    /** Logs a message of the ad loaders. */
+    public static void log(String message) {
+        Logger2.debug("ApiHelper", message);
+    }
 }

@@ -17,7 +17,7 @@ import com.facebook.ads.AdSettings
 object AppLovinManager {
 	private val TAG = "ari"
 
-	private var sdk: AppLovinSdk? = null
+	var sdk: AppLovinSdk? = null
 
 	fun initializeApplovin(context: Context, callback: (() -> Unit)?) {
 		val config = CalldoradoApplication.r(context).a

@@ -32,23 +32,23 @@ class ApplovinBannerLoader(context: Context, adProfileModel: AdProfileModel) :
      */
     override fun d(context: Context) {
         CoroutineScope(Dispatchers.Default).launch {
-            AppLovinManager.doInit(context, {
+            AppLovinManager.initializeApplovin(context, {
                 // An empty ad unit id stops the load before any SDK object is created.
                 if (j.m.isEmpty()) {
                     d.b("No ad unit ID for ApplovinBannerLoader")
-                    return@doInit
+                    return@initializeApplovin
                 }
                 val applovinInstance = AppLovinManager.sdk
                 if (applovinInstance == null) {
                     d.b("loading with a null applovin instance")
-                    return@doInit
+                    return@initializeApplovin
                 }
 
                 // An SDK instance that exists but is not initialized is turned away too, so
                 // MaxAdView is only built on an initialized instance.
                 if (!applovinInstance.isInitialized) {
                     d.b("loading with an uninitialized applovin instance")
-                    return@doInit
+                    return@initializeApplovin
                 }
 
                 adView = MaxAdView(

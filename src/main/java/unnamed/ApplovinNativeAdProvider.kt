@@ -58,7 +58,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
         // reports through adLoadListener, so the caller always gets either a load or a failure
         // callback.
         CoroutineScope(Dispatchers.Default).launch {
-            AppLovinManager.initialize(context) {
+            AppLovinManager.initializeApplovin(context) {
                 Logger2.e("u7X", "requestAd: requesting ad")
                 if (adProfileModel.adunitID.isEmpty()) {
                     adLoadListener.onAdFailed("No ad unit ID for ApplovinNativeLoader")

@@ -27,15 +27,15 @@ data class CdoApplovinWaterfall(private val applovinWaterfall: MaxAdWaterfallInf
                         buildMap<String, Any> {
                             error.code?.let { put("code", it) }
                             error.message?.let { put("message", it) }
-                            error.networkErrorCode?.let { put("network-error-code", it) }
-                            error.networkErrorMessage?.let { put("network-error-message", it) }
+                            error.mediatedErrorCode?.let { put("network-error-code", it) }
+                            error.mediatedErrorMessage?.let { put("network-error-message", it) }
                             error.requestLatencyMillis?.let { put("request-latency-millis", it) }
-                            error.adLoadFailure?.let { put("adload-failure", it) }
+                            error.adLoadFailureInfo?.let { put("adload-failure", it) }
                         }
                     ))
                 }
                 // Only the enum constant's name is stored.
-                loadInfo.loadState?.let { put("load-state", it.name) }
+                loadInfo.adLoadState?.let { put("load-state", it.name) }
                 loadInfo.mediatedNetwork?.let { network ->
                     put("mediated-network", JSONObject(
                         buildMap<String, Any> {
@@ -48,7 +48,7 @@ data class CdoApplovinWaterfall(private val applovinWaterfall: MaxAdWaterfallInf
                 }
                 // Credentials are stored as their toString() text, not as a nested object.
                 loadInfo.credentials?.let { put("credentials", it.toString()) }
-                loadInfo.isBidding?.let { put("is-bidding", it) }
+                loadInfo.bidding?.let { put("is-bidding", it) }
                 loadInfo.latencyMillis?.let { put("latency-millis", it) }
             }
         )

@@ -12,10 +12,10 @@ class ClickHandler(val reference: Any, val type: Int) : View.OnClickListener {
         when (type) {
             // Types 0 and 2 both trigger the secondary action, and 1 and 3 the primary. The
             // listener must be set, or the !! throws.
-            0 -> (reference as ProgressDialog).listener!!.onSecondaryAction(reference)
-            1 -> (reference as ProgressDialog).listener!!.onPrimaryAction(reference)
-            2 -> (reference as ProgressDialog).listener!!.onSecondaryAction(reference)
-            3 -> (reference as ProgressDialog).listener!!.onPrimaryAction(reference)
+            0 -> (reference as ProgressDialog).listener!!.onDismiss(reference)
+            1 -> (reference as ProgressDialog).listener!!.onConfirm(reference)
+            2 -> (reference as ProgressDialog).listener!!.onDismiss(reference)
+            3 -> (reference as ProgressDialog).listener!!.onConfirm(reference)
             else -> {
                 val context = reference as Context
                 try {

@@ -8,6 +8,7 @@ import com.calldorado.CalldoradoApplication;
 import com.calldorado.ad.data_models.AdProfileModel;
 import com.calldorado.stats.StatsReceiver;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
@@ -126,7 +127,7 @@ public class DfpAdLoader extends DfpAdLoader2 {
 
                 StatsReceiver.a(context, adProfileModel, "ad_failed", "dfp", adProfileModel == null ? "" : adProfileModel.m, adProfileModel.B);
 
-                adListener.onAdFailed(e.getMessage());
+                adListener.onAdFailedToLoad(new LoadAdError(0, e.getMessage(), "", null, null));
                 failureReported = true;
             }
         }

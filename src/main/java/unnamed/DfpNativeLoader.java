@@ -82,7 +82,7 @@ public class DfpNativeLoader extends DfpAdLoader2
 		try
 		{
 			adLoader = new AdLoader.Builder(k, adUnitId[0])
-					.forNativeAd(new AdEventListener(this, 3))
+					.forNativeAd(new NativeAdCallback(this, 3))
 					.withAdListener(new AdListener()
 					{
 						@Override

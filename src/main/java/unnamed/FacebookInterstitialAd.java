@@ -153,7 +153,7 @@ public class FacebookInterstitialAd extends AdUnit {
             }
         };
 
-        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2();
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
 
         // Reset before loading so a flag left true by an earlier ad cannot make isReady call show
         // on this one before it loads.

@@ -142,7 +142,7 @@ public class InterstitialAdHandler extends AdUnit {
         }
 
         AdManagerAdRequest.Builder adRequestBuilder = new AdManagerAdRequest.Builder();
-        KeywordHelper.load(context);
+        KeywordHelper.refreshKeywords(context);
         String keywords = KeywordHelper.getKeywords(context);
         if (!TextUtils.isEmpty(keywords)) {
             String keyword[] = keywords.split(",");

@@ -40,7 +40,7 @@ class LoaderAdListener(
                 j2.B
             )
             GDK.i(context, "dfp_open_bidding")
-            AdRequestHelper.logEvent(context, "onAdClicked")
+            AdRequestHelper.sendAdEvent(context, "onAdClicked")
         }
         // This block runs whether or not adClosed is set.
         if (CalldoradoApplication.r(context).a.b().D) {
@@ -69,7 +69,7 @@ class LoaderAdListener(
                 if (j2 == null) "" else j2.m,
                 j2.B
             )
-            AdRequestHelper.logEvent(context, "onAdClosed")
+            AdRequestHelper.sendAdEvent(context, "onAdClosed")
         }
         if (CalldoradoApplication.r(context).a.b().D) {
             val gh = AdResponse(
@@ -128,7 +128,7 @@ class LoaderAdListener(
             if (j4 == null) "" else j4.m,
             j4.B
         )
-        AdRequestHelper.logEvent(context, "onAdFailedToLoad#" + adError.code + "#" + adError.responseInfo)
+        AdRequestHelper.sendAdEvent(context, "onAdFailedToLoad#" + adError.code + "#" + adError.responseInfo)
         loader.d.b(adError.message)
         if (CalldoradoApplication.r(context).a.b().D) {
             val gh = AdResponse(
@@ -149,7 +149,7 @@ class LoaderAdListener(
             loader.javaClass.simpleName,
             "onAdImpression  " + Thread.currentThread() + loader.j.z
         )
-        AdRequestHelper.logEvent(context, "onAdImpression")
+        AdRequestHelper.sendAdEvent(context, "onAdImpression")
         // A new impression turns click, close and open reporting back on.
         adClosed = false
         if (CalldoradoApplication.r(context).a.b().D) {
@@ -189,7 +189,7 @@ class LoaderAdListener(
             if (j2 == null) "" else j2.m,
             j2.B
         )
-        AdRequestHelper.logEvent(context, "onAdLoaded")
+        AdRequestHelper.sendAdEvent(context, "onAdLoaded")
         loader.d.a()
         if (CalldoradoApplication.r(context).a.b().D) {
             val gh = AdResponse(
@@ -208,7 +208,7 @@ class LoaderAdListener(
     override fun onAdOpened() {
         if (!adClosed) {
             Logger2.e(loader.javaClass.simpleName, "onAdOpened  " + Thread.currentThread())
-            AdRequestHelper.logEvent(context, "onAdOpened")
+            AdRequestHelper.sendAdEvent(context, "onAdOpened")
             // An open also counts as a click. Because adClosed was just seen as false, the click's
             // stats run, and its ad_click response is sent before ad_opened.
             onAdClicked()

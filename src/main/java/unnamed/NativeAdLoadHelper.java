@@ -7,18 +7,18 @@ import com.facebook.ads.internal.bench.Benchmark;
 public final class NativeAdLoadHelper {
 
     /**
-     * Forwards to build_2. The annotation sets 1 ms as the warn threshold and 5 ms as the fail
+     * Forwards to build. The annotation sets 1 ms as the warn threshold and 5 ms as the fail
      * threshold for this call.
      */
     @Benchmark(failAtMillis = 5, warnAtMillis = 1)
     public static Ad.LoadAdConfig buildLoadConfig(
             NativeAdBase.NativeAdLoadConfigBuilder builder) {
-        return builder.build_2();
+        return builder.build();
     }
 
     public static Ad.LoadConfigBuilder withBid(
             NativeAdBase.NativeAdLoadConfigBuilder builder,
             String bid) {
-        return builder.withBid_2(bid);
+        return builder.withBid(bid);
     }
 }

@@ -36,11 +36,11 @@ class NativeAdLoader(context: Context, adProfileModel: AdProfileModel) :
             else -> j.m
         }
 
-        // Loaded native ads go to AdEventListener type 2, and load events go to BiddingAdListener.
+        // Loaded native ads go to NativeAdCallback type 2, and load events go to LoaderAdListener.
         // The AdChoices icon sits top left.
         val adLoader = AdLoader.Builder(k, adUnitId)
-            .forNativeAd(AdEventListener(this, 2))
-            .withAdListener(BiddingAdListener(k, this))
+            .forNativeAd(NativeAdCallback(this, 2))
+            .withAdListener(LoaderAdListener(k, this))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT)

@@ -32,7 +32,7 @@ public class RemoteConfigManager {
 
 		if (remoteConfig != null) {
 			remoteConfig.fetchAndActivate()
-					.addOnCompleteListener(new AdEventListener(this, 1));
+					.addOnCompleteListener(new NativeAdCallback(this, 1));
 		}
 	}
 

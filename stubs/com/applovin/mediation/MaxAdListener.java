@@ -1,5 +1,16 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation;
 
 public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
 }

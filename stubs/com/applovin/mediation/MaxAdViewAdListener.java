@@ -1,5 +1,8 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation;
 
-public interface MaxAdViewAdListener {
+public interface MaxAdViewAdListener extends MaxAdListener {
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
 }

@@ -1,5 +1,16 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation;
 
-public class MaxAdWaterfallInfo {
+import java.util.List;
+
+public interface MaxAdWaterfallInfo {
+    MaxAd getLoadedAd();
+
+    String getName();
+
+    String getTestName();
+
+    List<MaxNetworkResponseInfo> getNetworkResponses();
+
+    long getLatencyMillis();
 }

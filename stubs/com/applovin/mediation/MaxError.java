@@ -1,22 +1,18 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation;
 
-public class MaxError {
-    public void getCode() {
-    }
+public interface MaxError {
+    int getCode();
 
-    public void getMessage() {
-    }
+    String getMessage();
 
-    public void getMediatedNetworkErrorCode() {
-    }
+    int getMediatedNetworkErrorCode();
 
-    public void getMediatedNetworkErrorMessage() {
-    }
+    String getMediatedNetworkErrorMessage();
 
-    public void getRequestLatencyMillis() {
-    }
+    long getRequestLatencyMillis();
 
-    public void getAdLoadFailureInfo() {
-    }
+    String getAdLoadFailureInfo();
+
+    MaxAdWaterfallInfo getWaterfall();
 }

@@ -1,25 +1,20 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation;
 
-public class MaxNetworkResponseInfo {
-    public static class AdLoadState {
-    }
+import android.os.Bundle;
 
-    public void getAdLoadState() {
-    }
+public interface MaxNetworkResponseInfo {
+    enum AdLoadState { AD_LOAD_NOT_ATTEMPTED, AD_LOADED, FAILED_TO_LOAD }
 
-    public void getMediatedNetwork() {
-    }
+    AdLoadState getAdLoadState();
 
-    public void getCredentials() {
-    }
+    MaxMediatedNetworkInfo getMediatedNetwork();
 
-    public void isBidding() {
-    }
+    Bundle getCredentials();
 
-    public void getLatencyMillis() {
-    }
+    boolean isBidding();
 
-    public void getError() {
-    }
+    long getLatencyMillis();
+
+    MaxError getError();
 }

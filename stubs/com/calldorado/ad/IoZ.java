@@ -1,11 +1,23 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ad;
 
+import android.content.Context;
+import com.calldorado.CalldoradoApplication;
+
 public class IoZ {
-    public static class eGh {
+    public enum eGh { FACEBOOK }
+
+    public static String d(eGh network, boolean a, boolean b) {
+        return network.name();
     }
 
-    public static java.lang.String d(com.calldorado.ad.IoZ.eGh p0, boolean p1, boolean p2) {
-        return null;
+    public static void f(Context context, eGh network, long time) {
+    }
+
+    public static void j(Context context, eGh network, long time) {
+    }
+
+    /** Counts an ad click: dropped. */
+    public static void g(CalldoradoApplication application) {
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
 public interface Ad {
-    public static class LoadAdConfig {
+    String getPlacementId();
+
+    boolean isAdInvalidated();
+
+    void destroy();
+
+    interface LoadAdConfig {
     }
 
-    public static class LoadConfigBuilder {
-    }
-
-    default java.lang.Object getPlacementId() {
-        return null;
+    interface LoadConfigBuilder {
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
 public class AdSettings {
+    public static void setDataProcessingOptions(String[] options) {
+    }
 }

@@ -1,10 +1,37 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
+import android.content.Context;
+
 public class AudienceNetworkAds {
-    public static class InitListener {
+    public static boolean isInitialized(Context context) {
+        return true;
+    }
+
+    public static InitSettingsBuilder buildInitSettings(Context context) {
+        return new InitSettingsBuilder();
+    }
+
+    public interface InitListener {
+        void onInitialized(InitResult result);
     }
 
     public static class InitResult {
+        public boolean isSuccess() {
+            return true;
+        }
+
+        public String getMessage() {
+            return "";
+        }
+    }
+
+    public static class InitSettingsBuilder {
+        public InitSettingsBuilder withInitListener(InitListener listener) {
+            return this;
+        }
+
+        public void initialize() {
+        }
     }
 }

@@ -1,23 +1,58 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
-public class InterstitialAd {
-    public static class InterstitialLoadAdConfig {
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private final String placementId;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
     }
 
-    public void buildLoadAdConfig() {
+    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
+        return new InterstitialAdLoadConfigBuilder();
     }
 
-    public void loadAd(com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig p0) {
+    /** Loads nothing: the listener hears that no ad came. */
+    public void loadAd(InterstitialLoadAdConfig config) {
+        if (config.listener != null) {
+            config.listener.onError(this, AdError.NO_FILL);
+        }
     }
 
-    public void show() {
+    public boolean show() {
+        return false;
     }
 
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return true;
+    }
+
+    @Override
     public void destroy() {
     }
 
-    public boolean isAdInvalidated() {
-        return false;
+    public static class InterstitialLoadAdConfig implements Ad.LoadAdConfig {
+        InterstitialAdListener listener;
+    }
+
+    public static class InterstitialAdLoadConfigBuilder implements Ad.LoadConfigBuilder {
+        private final InterstitialLoadAdConfig config = new InterstitialLoadAdConfig();
+
+        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+            config.listener = listener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return config;
+        }
     }
 }

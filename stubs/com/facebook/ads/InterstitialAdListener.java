@@ -1,5 +1,8 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
-public interface InterstitialAdListener {
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
 }

@@ -1,14 +1,10 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
-public class NativeAd {
-    public void loadAd(com.facebook.ads.NativeAdBase.NativeLoadAdConfig p0) {
-    }
+import android.content.Context;
 
-    public void buildLoadAdConfig() {
-    }
-
-    public java.lang.Object isAdInvalidated() {
-        return null;
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) {
+        super(placementId);
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in: only what this project calls.
+// Stand-in for Facebook Audience Network: only what this project calls.
 package com.facebook.ads;
 
 public class RewardedVideoAd {
     public static class RewardedVideoAdShowConfigBuilder {
-        public com.facebook.ads.FullScreenAd.ShowAdConfig build() {
-            return null;
+        public FullScreenAd.ShowAdConfig build() {
+            return new FullScreenAd.ShowAdConfig() {
+            };
         }
     }
 }

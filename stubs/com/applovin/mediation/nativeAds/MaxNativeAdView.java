@@ -1,9 +1,32 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
+// Stand-in for the AppLovin MAX SDK: only what this project calls.
 package com.applovin.mediation.nativeAds;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
-public class MaxNativeAdView {
+public class MaxNativeAdView extends FrameLayout {
+    private final TextView titleTextView;
+    private final TextView bodyTextView;
+
+    /** Inflates the binder's layout; the title and body views are plain text views. */
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+        titleTextView = new TextView(context);
+        bodyTextView = new TextView(context);
+    }
+
+    public TextView getTitleTextView() {
+        return titleTextView;
+    }
+
+    public TextView getBodyTextView() {
+        return bodyTextView;
+    }
+
     public static void b(MaxNativeAd ad, View view) {
     }
 

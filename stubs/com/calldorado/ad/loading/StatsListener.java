@@ -2,6 +2,5 @@
 package com.calldorado.ad.loading;
 
 public interface StatsListener {
-    default void onAdClicked() {
-    }
+    void onAdClicked();
 }

@@ -1,5 +1,6 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ad.u7X;
 
-public class pGh {
+public enum pGh {
+    ERROR_NO_FILL, ERROR_GENERIC
 }

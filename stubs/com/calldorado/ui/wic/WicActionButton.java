@@ -5,4 +5,7 @@ public class WicActionButton {
     public interface OnActionClicked {
         void b(WicActionButton button);
     }
+
+    public void getFeatureView() {
+    }
 }

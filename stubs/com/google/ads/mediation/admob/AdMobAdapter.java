@@ -1,4 +1,4 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.ads.mediation.admob;
 
 public class AdMobAdapter {

@@ -1,10 +1,22 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads;
 
-public class AdListener {
-    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
+public abstract class AdListener {
+    public void onAdClicked() {
     }
 
-    public void onAdFailed(java.lang.String p0) {
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
     }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads;
 
-public class AdView {
+import android.content.Context;
+
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads;
 
-public class FullScreenContentCallback {
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
 }

@@ -1,12 +1,28 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-    public java.lang.Object getCode() {
-        return null;
+    private final int code;
+    private final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
 
-    public java.lang.Object getMessage() {
+    public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo info) {
+        this(code, message);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ResponseInfo getResponseInfo() {
         return null;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads;
 
-public class MediaContent {
+public interface MediaContent {
 }

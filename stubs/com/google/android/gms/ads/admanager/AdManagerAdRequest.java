@@ -1,22 +1,24 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls. An ad view loads nothing.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdRequest {
-    public static class Builder {
-        public AdManagerAdRequest build() {
-            return new AdManagerAdRequest();
-        }
+import android.os.Bundle;
+import com.google.android.gms.ads.AdRequest;
 
+public class AdManagerAdRequest extends AdRequest {
+    public static class Builder extends AdRequest.Builder {
+        @Override
         public Builder addKeyword(String keyword) {
             return this;
         }
 
-        public Builder addNetworkExtrasBundle(Class<?> adapter, android.os.Bundle extras) {
+        @Override
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             return this;
         }
-    }
 
-    public boolean isTestDevice(android.content.Context p0) {
-        return false;
+        @Override
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
     }
 }

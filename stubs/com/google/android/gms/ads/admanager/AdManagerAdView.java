@@ -1,13 +1,15 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads.admanager;
 
-public class AdManagerAdView {
-    public void setAdUnitId(java.lang.String p0) {
+import android.content.Context;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
+public class AdManagerAdView extends BaseAdView {
+    public AdManagerAdView(Context context) {
+        super(context);
     }
 
-    public void setAdSizes(com.google.android.gms.ads.AdSize... p0) {
-    }
-
-    public void loadAd(com.google.android.gms.ads.admanager.AdManagerAdRequest p0) {
+    public void setAdSizes(AdSize... sizes) {
     }
 }

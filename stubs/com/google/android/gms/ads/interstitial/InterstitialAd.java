@@ -1,13 +1,19 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads.interstitial;
 
-public class InterstitialAd {
-    public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback p0) {
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+    /** Loads nothing: the callback hears that no ad came. */
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
     }
 
-    public void show(android.app.Activity p0) {
-    }
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public static void load(android.content.Context p0, java.lang.String p1, com.google.android.gms.ads.admanager.AdManagerAdRequest p2, com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback p3) {
-    }
+    public abstract void show(Activity activity);
 }

@@ -1,5 +1,12 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads.interstitial;
 
-public class InterstitialAdLoadCallback {
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(Object interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
 }

@@ -1,10 +1,15 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
+// Stand-in for Google Mobile Ads: only what this project calls.
 package com.google.android.gms.ads.nativead;
 
-public class MediaView {
-    public void setLayoutParams(android.widget.LinearLayout.LayoutParams p0) {
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
     }
 
-    public void setBackgroundColor(int p0) {
+    public void setMediaContent(MediaContent content) {
     }
 }

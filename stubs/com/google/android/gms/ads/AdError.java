@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads: only what this project calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public String getMessage() {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads: only what this project calls.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
