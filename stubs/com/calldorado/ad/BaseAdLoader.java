@@ -53,7 +53,7 @@ public abstract class BaseAdLoader extends GDK {
 
     /** Told when a load fails or succeeds. */
     public static class ErrorHandler {
-        public void onFailed(int errorCode) {
+        public void onFailed(String errorCode) {
         }
 
         public void onLoaded() {

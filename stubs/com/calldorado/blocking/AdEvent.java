@@ -2,4 +2,5 @@
 package com.calldorado.blocking;
 
 public class AdEvent {
+    public CountryPickerListener listener;
 }

@@ -2,6 +2,9 @@
 package com.calldorado.search;
 
 public class Search {
+    public interface SearchListener {
+    }
+
     public java.lang.String a() {
         return null;
     }

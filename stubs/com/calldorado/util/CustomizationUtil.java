@@ -1,15 +1,20 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util;
 
+import android.content.Context;
+
 public class CustomizationUtil {
-    public static void dpToPx(int p0, android.content.Context p1) {
+    /** dp to px. */
+    public static int a(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static int b(android.content.Context p0, int p1) {
-        return 0;
+    /** dp to px. */
+    public static int b(Context context, int dp) {
+        return a(dp, context);
     }
 
-    public static int a(int p0, android.content.Context p1) {
-        return 0;
+    public static int dpToPx(int dp, Context context) {
+        return a(dp, context);
     }
 }

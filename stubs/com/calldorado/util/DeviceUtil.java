@@ -1,8 +1,10 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util;
 
+import android.content.Context;
+
 public class DeviceUtil {
-    public static java.lang.Object getScreenHeight(android.content.Context p0) {
-        return null;
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

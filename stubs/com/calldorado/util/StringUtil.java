@@ -2,4 +2,7 @@
 package com.calldorado.util;
 
 public class StringUtil {
+    public interface CalculateSunTimeFinished {
+        void showCard(String cardData);
+    }
 }

@@ -1,11 +1,20 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util;
 
+import android.content.Context;
+
 public class TelephonyUtil {
-    public static java.lang.Object i(android.content.Context p0) {
+    /** The SIM's country (b: its name); none is known. */
+    public static Country i(Context context) {
         return null;
     }
 
-    public static void q(android.content.Context p0, java.lang.String p1) {
+    /** Splits a phone number into its local part and country code: {number, ""}. */
+    public static String[] q(Context context, String number) {
+        return new String[] {number == null ? "" : number, ""};
+    }
+
+    public static class Country {
+        public String b;
     }
 }

@@ -1,32 +1,33 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
 public class ViewUtil {
     public static int a;
-    public static void c(android.graphics.drawable.Drawable p0, int p1) {
+
+    /** Tints a drawable. */
+    public static void c(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.setTint(color);
+        }
     }
 
-    public static void setGeneratedId(android.widget.RelativeLayout p0) {
+    public static void setGeneratedId(View view) {
+        view.setId(View.generateViewId());
     }
 
-    public static void setGeneratedId(android.widget.TextView p0) {
+    /** Applies the SDK's button font: the platform one is kept. */
+    public static void s(Context context, TextView view) {
     }
 
-    public static void setGeneratedId(com.calldorado.ad.providers.dfp.SingleLineTextView p0) {
+    /** Gives a view a round background of the colour. */
+    public static void q(View view, int color, int size) {
     }
 
-    public static void setGeneratedId(android.widget.LinearLayout p0) {
-    }
-
-    public static void setGeneratedId(com.google.android.gms.ads.nativead.MediaView p0) {
-    }
-
-    public static void s(android.content.Context p0, android.widget.TextView p1) {
-    }
-
-    public static void q(com.calldorado.ui.views.CircleImageView p0, int p1, int p2) {
-    }
-
-    public static void applyItemStyle(int p0, android.content.Context p1, android.view.View p2, boolean p3) {
+    public static void applyItemStyle(int color, Context context, View view, boolean selected) {
     }
 }

@@ -2,4 +2,7 @@
 package com.applovin.exoplayer2.c;
 
 public class i {
+    public interface a_2 {
+        void releaseOutputBuffer(i buffer);
+    }
 }

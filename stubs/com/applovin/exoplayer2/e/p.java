@@ -2,4 +2,5 @@
 package com.applovin.exoplayer2.e;
 
 public interface p {
+    long an(long timeUs);
 }

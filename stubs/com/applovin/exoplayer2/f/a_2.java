@@ -3,10 +3,12 @@ package com.applovin.exoplayer2.f;
 
 public class a_2 {
     public static class a_3 {
-        public static void a(int p0) {
+        public static Object a(int value) {
+            return null;
         }
 
-        public static void b(int p0) {
+        public static Object b(int value) {
+            return null;
         }
     }
 }

@@ -2,4 +2,6 @@
 package com.applovin.exoplayer2.i;
 
 public class d_2 {
+    public void releaseOutputBuffer(k buffer) {
+    }
 }

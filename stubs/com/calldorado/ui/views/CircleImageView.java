@@ -1,27 +1,23 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ui.views;
 
-public class CircleImageView {
-    public void setBorderWidth(int p0) {
+import android.content.Context;
+import android.widget.ImageView;
+
+public class CircleImageView extends ImageView {
+    public CircleImageView(Context context) {
+        super(context);
     }
 
-    public void setVisibility(int p0) {
+    public void setBorderWidth(int width) {
     }
 
-    public void setBorderOverlay(boolean p0) {
+    public void setBorderOverlay(boolean overlay) {
     }
 
-    public void setImageBitmap(android.graphics.Bitmap p0) {
+    public void setFillColor(int color) {
     }
 
-    public java.lang.Object setFillColor(int p0) {
-        return null;
-    }
-
-    public java.lang.Object setBorderColor(java.lang.Object p0) {
-        return null;
-    }
-
-    public void setImageResource(int p0) {
+    public void setBorderColor(int color) {
     }
 }

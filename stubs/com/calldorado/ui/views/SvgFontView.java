@@ -1,22 +1,18 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ui.views;
 
-public class SvgFontView {
-    public void setSize(int p0) {
+import android.content.Context;
+import android.widget.TextView;
+
+public class SvgFontView extends TextView {
+    public SvgFontView(Context context, int fontResId) {
+        super(context);
     }
 
-    public void setGravity(int p0) {
+    public void setSize(int size) {
     }
 
-    public void setColor(int p0) {
-    }
-
-    public void setRotation(float p0) {
-    }
-
-    public void setTextColor(int p0) {
-    }
-
-    public void setPadding(int p0, int p1, int p2, int p3) {
+    public void setColor(int color) {
+        setTextColor(color);
     }
 }

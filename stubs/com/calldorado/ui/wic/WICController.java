@@ -2,6 +2,8 @@
 package com.calldorado.ui.wic;
 
 public class WICController {
+    public Object e;
+
     public void d() {
     }
 }

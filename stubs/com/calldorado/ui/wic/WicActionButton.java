@@ -1,11 +1,14 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ui.wic;
 
+import android.view.View;
+
 public class WicActionButton {
-    public interface OnActionClicked {
-        void b(WicActionButton button);
+    public View getFeatureView() {
+        return null;
     }
 
-    public void getFeatureView() {
+    public interface OnActionClicked {
+        void b(WicActionButton button);
     }
 }

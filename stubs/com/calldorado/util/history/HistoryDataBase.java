@@ -2,9 +2,19 @@
 package com.calldorado.util.history;
 
 public class HistoryDataBase {
-    public void a() {
+    public Dao a() {
+        return new Dao();
     }
 
     public void clearAllTables() {
+    }
+
+    public static class Dao {
+        public long b(long id) {
+            return -1;
+        }
+
+        public void a(HistoryModel model) {
+        }
     }
 }

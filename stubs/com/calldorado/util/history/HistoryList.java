@@ -1,8 +1,7 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util.history;
 
-public class HistoryList {
-    public java.lang.Object size() {
-        return null;
-    }
+import java.util.ArrayList;
+
+public class HistoryList extends ArrayList<HistoryModel> {
 }

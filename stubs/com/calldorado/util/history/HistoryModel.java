@@ -3,4 +3,8 @@ package com.calldorado.util.history;
 
 public class HistoryModel {
     public long d;
+
+    public HistoryModel(String uuid, String sdkVersion, String clientVersion, int minor, int a, int b, String appVersion, long time) {
+        d = time;
+    }
 }

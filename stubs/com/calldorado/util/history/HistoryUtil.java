@@ -1,8 +1,10 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.util.history;
 
+import android.content.Context;
+
 public class HistoryUtil {
-    public static com.calldorado.util.history.HistoryList b(android.content.Context p0) {
-        return null;
+    public static HistoryList b(Context context) {
+        return new HistoryList();
     }
 }

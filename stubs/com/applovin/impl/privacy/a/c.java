@@ -1,6 +1,7 @@
 // Stand-in for AppLovin SDK internals: only what this project calls.
 package com.applovin.impl.privacy.a;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
 
@@ -8,12 +9,16 @@ public class c {
     public static void c(Uri uri, DialogInterface dialog, int which) {
     }
 
+    public static void d(c target, com.applovin.impl.privacy.a.a_2 event) {
+    }
+
+    public static void f(c target, Activity activity, a_2 listener) {
+    }
+
     public static void g(c target, Uri uri, DialogInterface dialog, int which) {
     }
 
-    public static class a_2 {
-    }
-
-    public static void f(com.applovin.impl.privacy.a.c p0, android.app.Activity p1, com.applovin.impl.privacy.a.c.a_2 p2) {
+    public interface a_2 {
+        void onFlowCompleted(com.applovin.impl.privacy.a.a_2 event);
     }
 }

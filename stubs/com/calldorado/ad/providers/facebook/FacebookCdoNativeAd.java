@@ -10,6 +10,13 @@ public class FacebookCdoNativeAd {
         return null;
     }
 
-    public void getMyWidth() {
+    public int getMyWidth() {
+        return 0;
+    }
+
+    public void setClickZone(java.lang.String p0) {
+    }
+
+    public void b(boolean p0) {
     }
 }

@@ -2,4 +2,7 @@
 package com.calldorado.ui.aftercall.ad_card;
 
 public interface AdCardViewListener {
+    void removeAdCard(int position);
+
+    void restoreAdCard(int position);
 }

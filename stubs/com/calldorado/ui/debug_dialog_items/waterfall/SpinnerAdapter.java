@@ -7,4 +7,8 @@ public class SpinnerAdapter {
     public interface Listener {
         void c(int position);
     }
+
+    public interface OnDeleteClickListener {
+        void setAdIndex(int index);
+    }
 }

@@ -2,4 +2,7 @@
 package com.calldorado.ui.views.custom;
 
 public class DateTimePicker {
+    public interface OnDateChangeListener {
+        void setReminderTime(long time);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase / Google Play services internals: only what this project calls.
 package com.google.android.gms.tasks;
 
-public interface SuccessContinuation {
+public interface SuccessContinuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> then(TResult result) throws Exception;
 }

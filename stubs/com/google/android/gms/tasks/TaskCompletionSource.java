@@ -1,5 +1,5 @@
 // Stand-in for Firebase / Google Play services internals: only what this project calls.
 package com.google.android.gms.tasks;
 
-public class TaskCompletionSource {
+public class TaskCompletionSource<TResult> {
 }

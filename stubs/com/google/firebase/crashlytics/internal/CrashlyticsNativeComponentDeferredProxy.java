@@ -2,6 +2,9 @@
 package com.google.firebase.crashlytics.internal;
 
 public class CrashlyticsNativeComponentDeferredProxy {
+    public static void a(CrashlyticsNativeComponentDeferredProxy proxy, com.google.firebase.inject.Provider<?> provider) {
+    }
+
     public static void b(java.lang.String p0, java.lang.String p1, long p2, com.google.firebase.crashlytics.internal.model.StaticSessionData p3, com.google.firebase.inject.Provider p4) {
     }
 }

@@ -116,12 +116,12 @@ class MultiTargetListener(val target: Any, val kind: Int) :
         // and up, and a failed request rejects the content.
         if (Build.VERSION.SDK_INT >= 25 && n and 1 != 0) {
             try {
-                inputContentInfoCompat.mImpl.requestPermission()
+                inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val inputContentInfo = inputContentInfoCompat.mImpl.getInputContentInfo() as Parcelable
+            val inputContentInfo = inputContentInfoCompat.unwrap() as Parcelable
             // The bundle is copied rather than changed, so the caller's bundle never gains the
             // extra entry.
             extras = if (extras == null) {
@@ -134,11 +134,11 @@ class MultiTargetListener(val target: Any, val kind: Int) :
         // Source 2 marks the payload as coming from an input method.
         val contentInfoCompat = ContentInfoCompat.Builder(
             ClipData(
-                inputContentInfoCompat.mImpl.getDescription(),
-                ClipData.Item(inputContentInfoCompat.mImpl.getContentUri())
+                inputContentInfoCompat.getDescription(),
+                ClipData.Item(inputContentInfoCompat.getContentUri())
             ), 2
         )
-        contentInfoCompat.setLinkUri(inputContentInfoCompat.mImpl.getLinkUri())
+        contentInfoCompat.setLinkUri(inputContentInfoCompat.getLinkUri())
         contentInfoCompat.setExtras(extras)
         // performReceiveContent returns whatever part of the payload was not consumed. The commit
         // counts as handled only when nothing is left over.

@@ -1,12 +1,20 @@
 // Stand-in for Firebase / Google Play services internals: only what this project calls.
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.CountDownLatch;
+
 public class Utils {
-    public static java.lang.Object a(com.google.android.gms.tasks.TaskCompletionSource p0, com.google.android.gms.tasks.Task p1) {
+    public static Object a(TaskCompletionSource<?> source, Task<?> task) {
         return null;
     }
 
-    public static java.lang.Object b(com.google.android.gms.tasks.TaskCompletionSource p0, com.google.android.gms.tasks.Task p1) {
+    public static Object b(TaskCompletionSource<?> source, Task<?> task) {
+        return null;
+    }
+
+    public static Object c(CountDownLatch latch, Task<?> task) {
         return null;
     }
 }

@@ -2,6 +2,10 @@
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public class Uploader {
+    public static Object i(Uploader uploader) {
+        return null;
+    }
+
     public static java.lang.Object e(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, java.lang.Iterable p1, com.google.android.datatransport.runtime.TransportContext p2, long p3) {
         return null;
     }

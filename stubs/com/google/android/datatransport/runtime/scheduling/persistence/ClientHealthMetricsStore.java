@@ -2,4 +2,5 @@
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface ClientHealthMetricsStore {
+    Object loadClientMetrics();
 }

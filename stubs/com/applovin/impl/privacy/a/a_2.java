@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internals: only what this project calls.
+package com.applovin.impl.privacy.a;
+
+public class a_2 {
+}
