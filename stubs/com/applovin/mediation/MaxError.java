@@ -5,4 +5,15 @@ public interface MaxError {
     int getCode();
 
     String getMessage();
+
+
+    int getMediatedNetworkErrorCode();
+
+    String getMediatedNetworkErrorMessage();
+
+    long getRequestLatencyMillis();
+
+    String getAdLoadFailureInfo();
+
+    MaxAdWaterfallInfo getWaterfall();
 }

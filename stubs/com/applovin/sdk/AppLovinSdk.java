@@ -19,4 +19,38 @@ public final class AppLovinSdk {
     public boolean isInitialized() {
         return true;
     }
+
+    private final AppLovinSdkSettings settings;
+    private String mediationProvider;
+    private boolean initialized;
+
+    private AppLovinSdk(AppLovinSdkSettings settings) {
+        this.settings = settings;
+    }
+
+    public static AppLovinSdk getInstance(String sdkKey, AppLovinSdkSettings settings, Context context) {
+        return new AppLovinSdk(settings);
+    }
+
+    public AppLovinSdkSettings getSettings() {
+        return settings;
+    }
+
+    public String getMediationProvider() {
+        return mediationProvider;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    /** Initialises at once; there is nothing to configure. */
+    public void initializeSdk(SdkInitializationListener listener) {
+        initialized = true;
+        listener.onSdkInitialized(null);
+    }
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.configs;
+import android.content.SharedPreferences;
 
 /** The SDK's ad settings; a setting written here is kept for the session only. */
 public class AdConfig {
@@ -7,5 +8,32 @@ public class AdConfig {
 
     public void c(String key, boolean value, boolean a, boolean b) {
         if ("showAds".equals(key)) showAds = value;
+    }
+
+    public SharedPreferences a;
+    public boolean D, E, t, adEventTracking, debugAdStats;
+    public int g, queueSizeSetting = 1;
+    public String d, p, adNetwork;
+
+    public void saveSetting(String key, Object value, boolean a, boolean b) {
+    }
+
+    /** Whether the user may be shown ads (not premium). */
+    public boolean d() {
+        return true;
+    }
+
+    public void i(boolean value) {
+    }
+
+    public boolean isAdsEnabled() {
+        return false;
+    }
+
+    public void setInterstitialActive(boolean active) {
+    }
+
+    public SharedPreferences getPrefs() {
+        return a;
     }
 }

@@ -5,4 +5,13 @@ public interface Ad {
     String getPlacementId();
 
     void destroy();
+
+
+    boolean isAdInvalidated();
+
+    interface LoadAdConfig {
+    }
+
+    interface LoadConfigBuilder {
+    }
 }

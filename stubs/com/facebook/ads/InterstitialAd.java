@@ -51,7 +51,7 @@ public class InterstitialAd implements Ad {
         InterstitialLoadAdConfig(InterstitialAdListener listener) {
             this.listener = listener;
         }
-    }
+}
 
     public static final class InterstitialAdLoadConfigBuilder {
         private InterstitialAdListener listener;
@@ -64,5 +64,7 @@ public class InterstitialAd implements Ad {
         public InterstitialLoadAdConfig build() {
             return new InterstitialLoadAdConfig(listener);
         }
-    }
+
+        private final InterstitialLoadAdConfig config = new InterstitialLoadAdConfig();
+}
 }

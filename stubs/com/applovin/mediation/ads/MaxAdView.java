@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.NoFill;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
@@ -27,5 +29,14 @@ public class MaxAdView extends FrameLayout {
                 listener.onAdLoadFailed(adUnitId, NoFill.ERROR);
             }
         });
+    }
+
+
+    public MaxAdView(String adUnitId, MaxAdFormat format, AppLovinSdk sdk, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
     }
 }

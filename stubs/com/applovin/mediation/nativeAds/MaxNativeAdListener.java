@@ -10,4 +10,8 @@ public abstract class MaxNativeAdListener {
 
     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
     }
+
+
+    public void onNativeAdClicked(MaxAd ad) {
+    }
 }

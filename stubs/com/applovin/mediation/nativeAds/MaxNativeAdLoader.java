@@ -4,6 +4,9 @@ package com.applovin.mediation.nativeAds;
 import android.content.Context;
 
 import com.applovin.mediation.NoFill;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.sdk.AppLovinSdk;
 
 public class MaxNativeAdLoader {
     private final String adUnitId;
@@ -23,5 +26,20 @@ public class MaxNativeAdLoader {
                 listener.onNativeAdLoadFailed(adUnitId, NoFill.ERROR);
             }
         });
+    }
+
+
+    public MaxNativeAdLoader(String adUnitId, AppLovinSdk sdk, Context context) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener listener) {
+    }
+
+    public boolean render(MaxNativeAdView view, MaxAd ad) {
+        return false;
+    }
+
+    public void destroy(MaxAd ad) {
     }
 }

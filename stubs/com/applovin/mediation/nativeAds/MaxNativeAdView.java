@@ -4,6 +4,8 @@ package com.applovin.mediation.nativeAds;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.LayoutInflater;
+import android.widget.TextView;
 
 public class MaxNativeAdView extends FrameLayout {
     public MaxNativeAdView(Context context) {
@@ -14,5 +16,24 @@ public class MaxNativeAdView extends FrameLayout {
     }
 
     public static void c(MaxNativeAdView view) {
+    }
+
+    private final TextView titleTextView;
+    private final TextView bodyTextView;
+
+    /** Inflates the binder's layout; the title and body views are plain text views. */
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
+        titleTextView = new TextView(context);
+        bodyTextView = new TextView(context);
+    }
+
+    public TextView getTitleTextView() {
+        return titleTextView;
+    }
+
+    public TextView getBodyTextView() {
+        return bodyTextView;
     }
 }

@@ -38,5 +38,14 @@ public class AdLoader {
         public AdLoader build() {
             return new AdLoader(adListener);
         }
-    }
+
+
+        public Builder withNativeAdOptions(com.google.android.gms.ads.nativead.NativeAdOptions options) {
+            return this;
+        }
+
+        public Builder withNativeAdOptions(com.google.android.gms.ads.formats.NativeAdOptions options) {
+            return this;
+        }
+}
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
+import android.content.Context;
 
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
@@ -17,5 +18,13 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
+
+        public Builder addKeyword(String keyword) {
+            return this;
+        }
+}
+
+    public boolean isTestDevice(Context context) {
+        return false;
     }
 }

@@ -27,4 +27,6 @@ public class AdSize {
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
+
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
 }

@@ -2,6 +2,13 @@
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+
+    public void onAdLoaded(Object interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
 }

@@ -45,4 +45,8 @@ public class NativeAdView extends FrameLayout {
 
     public void setNativeAd(NativeAd nativeAd) {
     }
+
+
+    public void setMediaView(MediaView view) {
+    }
 }
