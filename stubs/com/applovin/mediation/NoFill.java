@@ -24,4 +24,29 @@ public final class NoFill implements MaxError {
     public static void post(Runnable report) {
         new Handler(Looper.getMainLooper()).post(report);
     }
+
+    @Override
+    public MaxAdWaterfallInfo getWaterfall() {
+        return null;
+    }
+
+    @Override
+    public int getMediatedNetworkErrorCode() {
+        return 0;
+    }
+
+    @Override
+    public String getMediatedNetworkErrorMessage() {
+        return "";
+    }
+
+    @Override
+    public long getRequestLatencyMillis() {
+        return 0;
+    }
+
+    @Override
+    public String getAdLoadFailureInfo() {
+        return "";
+    }
 }

@@ -7,6 +7,7 @@ public final class AppLovinSdk {
     private static AppLovinSdk instance;
 
     private AppLovinSdk() {
+        this(null);
     }
 
     public static synchronized AppLovinSdk getInstance(Context context) {

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 public class AdConfig {
     public boolean showAds = true;
 
-    public void c(String key, boolean value, boolean a, boolean b) {
-        if ("showAds".equals(key)) showAds = value;
+    public void c(String key, Object value, boolean a, boolean b) {
+        if ("showAds".equals(key)) showAds = (Boolean) value;
     }
 
     public SharedPreferences a;

@@ -55,4 +55,9 @@ public class AdView extends RelativeLayout implements Ad {
             return new AdViewLoadConfig(listener);
         }
     }
+
+    @Override
+    public boolean isAdInvalidated() {
+        return false;
+    }
 }

@@ -64,7 +64,5 @@ public class InterstitialAd implements Ad {
         public InterstitialLoadAdConfig build() {
             return new InterstitialLoadAdConfig(listener);
         }
-
-        private final InterstitialLoadAdConfig config = new InterstitialLoadAdConfig();
 }
 }

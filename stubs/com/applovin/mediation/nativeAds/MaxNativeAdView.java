@@ -18,8 +18,8 @@ public class MaxNativeAdView extends FrameLayout {
     public static void c(MaxNativeAdView view) {
     }
 
-    private final TextView titleTextView;
-    private final TextView bodyTextView;
+    private TextView titleTextView;
+    private TextView bodyTextView;
 
     /** Inflates the binder's layout; the title and body views are plain text views. */
     public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {

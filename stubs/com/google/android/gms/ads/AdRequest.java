@@ -7,7 +7,7 @@ import android.content.Context;
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    private AdRequest() {
+    protected AdRequest() {
     }
 
     public static class Builder {

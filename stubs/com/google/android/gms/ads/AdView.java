@@ -2,9 +2,9 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-public class AdView extends FrameLayout {
+
+public class AdView extends BaseAdView {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;

@@ -11,24 +11,12 @@ public class LoadAdError extends AdError {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
-    private final int code;
-    private final String message;
-
     public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+        this(code, message, "");
     }
 
     public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo info) {
-        this(code, message);
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        this(code, message, domain);
     }
 
     public ResponseInfo getResponseInfo() {
