@@ -131,7 +131,7 @@ public class CallerImageView {
                 imageView.setBorderColor(colors.a());
             }
         } else {
-            imageView.setFillColor(ColorUtils.d(colors.g(), 25));
+            imageView.setFillColor(ColorUtils.setAlphaComponent(colors.g(), 25));
             imageView.setBorderColor(colors.b(isSpam));
         }
 
@@ -193,7 +193,7 @@ public class CallerImageView {
             Uri uri = null;
             // Without READ_CONTACTS, or with a null or empty number, contactUri stays null and
             // onPostExecute falls back to the placeholder or initials.
-            if (PermissionUtil.hasPermission(ownerContext, "android.permission.READ_CONTACTS")
+            if (PermissionUtil.isPermissionGranted(ownerContext, "android.permission.READ_CONTACTS")
                     && number != null && !number.isEmpty()) {
                 ContactApi.b();
                 ContactApi.c = null;
@@ -301,7 +301,7 @@ public class CallerImageView {
                 v = imageView;
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(CustomizationUtil.a(50, context),
                         CustomizationUtil.a(50, context)));
-                imageView.setBackground(AppCompatResources.a(context, R.drawable.cdo_ic_noanswer_unknown));
+                imageView.setBackground(AppCompatResources.getDrawable(context, R.drawable.cdo_ic_noanswer_unknown));
             }
 
             int bg_color = colors.g();

@@ -186,7 +186,7 @@ public class DfpNativeAdView extends BaseNativeAdContainer {
         ctaButton.setTextColor(Color.WHITE);
         // The label comes from local strings. populateAd does not replace it with text from the
         // ad.
-        ctaButton.setText(AppStrings.get(context).ctaButtonText);
+        ctaButton.setText(BaseStrings.getInstance(context).ctaButtonText);
         ctaButton.setLines(1);
         ctaButton.setBackgroundResource(R.drawable.cdo_button_round);
         linearLayoutButtons.addView(ctaButton, linearLayoutParamsCTA);

@@ -28,13 +28,13 @@ public abstract class DoraSdkClient {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://service.example/");
         Gson gson = new Gson();
-        GsonConverterFactory factory = new GsonConverterFactory(gson);
-        builder.converterFactories.add(factory);
+        GsonConverterFactory factory = GsonConverterFactory.create(gson);
+        builder.addConverterFactory(factory);
         builder.build().create(ClientKeyService.class).checkClientKey(new ClientKeyRequest(string)).enqueue(new Callback() {
             @Override
             public final void onResponse(Call call, Response response) {
                 boolean sameDay;
-                ClientKeyResponse body = (ClientKeyResponse) response.body;
+                ClientKeyResponse body = (ClientKeyResponse) response.body();
                 // An empty body and a network failure both report false, so false cannot tell "not
                 // today" apart from "unknown".
                 if (body == null) {

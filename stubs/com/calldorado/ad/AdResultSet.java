@@ -1,14 +1,35 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ad;
 
+import android.content.Context;
 import android.view.View;
 
-public class AdResultSet {
-    public boolean filled;
+public class AdResultSet implements Comparable<AdResultSet> {
     public Loaded a;
+    public Loaded loadedAd;
+    public boolean filled;
+    public long timestamp;
+    public int priority;
 
     public Loaded getAdLoader() {
         return a;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public String getAdKey() {
+        return "";
+    }
+
+    public boolean isExpired(Context context) {
+        return true;
+    }
+
+    @Override
+    public int compareTo(AdResultSet other) {
+        return Integer.compare(priority, other.priority);
     }
 
     public enum LoadedFrom { AFTERCALL_INTENT, CALL, CARD_LIST }
@@ -21,17 +42,12 @@ public class AdResultSet {
         public View getAdView() {
             return j();
         }
-    }
 
-    public java.lang.Object isReady() {
-        return null;
-    }
+        public boolean isValid() {
+            return false;
+        }
 
-    public java.lang.Object getAdKey() {
-        return null;
-    }
-
-    public java.lang.Object isExpired(android.content.Context p0) {
-        return null;
+        public void destroy() {
+        }
     }
 }

@@ -11,6 +11,7 @@ public abstract class GDK {
     public final AdProfileModel j;
     /** The provider name used in reports. */
     public String i = "";
+    public boolean h;
     public LoadListener d = new LoadListener();
     public com.calldorado.ad.u7X.GDK f;
 

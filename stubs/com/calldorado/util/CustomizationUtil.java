@@ -17,4 +17,8 @@ public class CustomizationUtil {
     public static int dpToPx(int dp, Context context) {
         return a(dp, context);
     }
+
+    public static int dpToPxi(Context context, int dp) {
+        return a(dp, context);
+    }
 }

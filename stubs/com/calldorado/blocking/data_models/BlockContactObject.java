@@ -3,4 +3,5 @@ package com.calldorado.blocking.data_models;
 
 public class BlockContactObject {
     public boolean d;
+    public String a, b, c;
 }

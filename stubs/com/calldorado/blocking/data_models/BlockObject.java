@@ -2,4 +2,9 @@
 package com.calldorado.blocking.data_models;
 
 public class BlockObject {
+    public BlockObject() {
+    }
+
+    public BlockObject(int type, String number, String prefix, String name) {
+    }
 }

@@ -2,4 +2,5 @@
 package com.calldorado.search.data_models;
 
 public class Contact {
+    public long a;
 }

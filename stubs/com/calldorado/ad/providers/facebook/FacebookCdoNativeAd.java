@@ -1,22 +1,26 @@
 // Stand-in for the caller-ID SDK: only what this project calls.
 package com.calldorado.ad.providers.facebook;
 
-public class FacebookCdoNativeAd {
-    public java.lang.Object c(com.facebook.ads.NativeAd p0) {
-        return null;
+import android.content.Context;
+import android.widget.FrameLayout;
+import com.facebook.ads.NativeAd;
+
+public class FacebookCdoNativeAd extends FrameLayout {
+    public FacebookCdoNativeAd(Context context) {
+        super(context);
     }
 
-    public java.lang.Object getHeight() {
-        return null;
+    /** Shows the native ad in this view. */
+    public void c(NativeAd ad) {
     }
 
     public int getMyWidth() {
-        return 0;
+        return getWidth();
     }
 
-    public void setClickZone(java.lang.String p0) {
+    public void setClickZone(String zone) {
     }
 
-    public void b(boolean p0) {
+    public void b(boolean flag) {
     }
 }
