@@ -66,7 +66,7 @@ class IndexedValueRunnable(
                 if (root != null) {
                     val context = fragment.context
                     root.background =
-                        if (context != null) AppCompatResources.a(context, R.drawable.button_round_selected_bg) else null
+                        if (context != null) AppCompatResources.getDrawable(context, R.drawable.button_round_selected_bg) else null
                 }
             }
             else -> {

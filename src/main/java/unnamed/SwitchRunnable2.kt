@@ -337,7 +337,7 @@ public class SwitchRunnable2(public val target: Any?, public val kind: Int) : Ru
         if (rootLayout != null) {
           var context: Context? = fragment.context
           // Without a context the background is cleared rather than left as it was.
-          rootLayout.background = if (context != null) AppCompatResources.a(context, R.drawable.button_round_bg) else null
+          rootLayout.background = if (context != null) AppCompatResources.getDrawable(context, R.drawable.button_round_bg) else null
         }
       }
     }

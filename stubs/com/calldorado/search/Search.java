@@ -5,7 +5,7 @@ public class Search {
     public interface SearchListener {
     }
 
-    public java.lang.String a() {
+    public String a() {
         return null;
     }
 
@@ -13,11 +13,11 @@ public class Search {
         return false;
     }
 
-    public java.lang.String C() {
+    public String C() {
         return null;
     }
 
-    public java.lang.String t(android.content.Context p0) {
+    public String t(android.content.Context p0) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class g {
         public static void b(a_2 target, g drm, int state) {
         }
 
-        public static void a(com.applovin.exoplayer2.d.g.a_2 p0, com.applovin.exoplayer2.d.g p1, java.lang.Exception p2) {
+        public static void a(g.a_2 p0, g p1, Exception p2) {
         }
 
         public void hI() {

@@ -3,7 +3,7 @@ package com.applovin.exoplayer2.h;
 
 public class q {
     public static class a_2 {
-        public static void c(com.applovin.exoplayer2.h.q.a_2 p0, com.applovin.exoplayer2.h.q p1, com.applovin.exoplayer2.h.m p2) {
+        public static void c(q.a_2 p0, q p1, m p2) {
         }
     }
 }

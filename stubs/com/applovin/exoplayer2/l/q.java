@@ -2,6 +2,6 @@
 package com.applovin.exoplayer2.l;
 
 public class q {
-    public static void h(java.lang.String p0, java.lang.String p1) {
+    public static void h(String p0, String p1) {
     }
 }

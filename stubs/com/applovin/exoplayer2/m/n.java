@@ -3,16 +3,16 @@ package com.applovin.exoplayer2.m;
 
 public class n {
     public static class a_2 {
-        public static void h(com.applovin.exoplayer2.m.n.a_2 p0, java.lang.Object p1, long p2) {
+        public static void h(n.a_2 p0, Object p1, long p2) {
         }
 
-        public static void g(com.applovin.exoplayer2.m.n.a_2 p0, com.applovin.exoplayer2.c.e p1) {
+        public static void g(n.a_2 p0, com.applovin.exoplayer2.c.e p1) {
         }
 
-        public static void c(com.applovin.exoplayer2.m.n.a_2 p0, com.applovin.exoplayer2.c.e p1) {
+        public static void c(n.a_2 p0, com.applovin.exoplayer2.c.e p1) {
         }
 
-        public static void i(com.applovin.exoplayer2.m.n.a_2 p0, com.applovin.exoplayer2.v p1, com.applovin.exoplayer2.c.h p2) {
+        public static void i(n.a_2 p0, com.applovin.exoplayer2.v p1, com.applovin.exoplayer2.c.h p2) {
         }
     }
 }

@@ -5,6 +5,6 @@ public class q {
     public static void d(q target, int value) {
     }
 
-    public static void c(com.applovin.impl.adview.q p0, android.content.Context p1, long p2) {
+    public static void c(q p0, android.content.Context p1, long p2) {
     }
 }

@@ -2,13 +2,13 @@
 package com.applovin.impl.mediation;
 
 public class g {
-    public static java.lang.Object d(com.applovin.impl.mediation.g p0) {
+    public static Object d(g p0) {
         return null;
     }
 
-    public static void l(com.applovin.impl.mediation.g p0, android.view.ViewGroup p1, androidx.lifecycle.Lifecycle p2, android.app.Activity p3) {
+    public static void l(g p0, android.view.ViewGroup p1, androidx.lifecycle.Lifecycle p2, android.app.Activity p3) {
     }
 
-    public static void i(com.applovin.impl.mediation.g p0, android.view.ViewGroup p1, androidx.lifecycle.Lifecycle p2, android.app.Activity p3) {
+    public static void i(g p0, android.view.ViewGroup p1, androidx.lifecycle.Lifecycle p2, android.app.Activity p3) {
     }
 }

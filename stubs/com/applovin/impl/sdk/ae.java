@@ -10,6 +10,6 @@ public class ae {
     public static void a(ae target, WebView webView) {
     }
 
-    public static void b(com.applovin.impl.sdk.ae p0, com.applovin.impl.sdk.network.i p1, com.applovin.sdk.AppLovinPostbackListener p2) {
+    public static void b(ae p0, com.applovin.impl.sdk.network.i p1, com.applovin.sdk.AppLovinPostbackListener p2) {
     }
 }

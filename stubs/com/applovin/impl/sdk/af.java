@@ -2,9 +2,9 @@
 package com.applovin.impl.sdk;
 
 public class af {
-    public static void b(com.applovin.impl.sdk.n p0) {
+    public static void b(n p0) {
     }
 
-    public static void a(com.applovin.impl.sdk.n p0) {
+    public static void a(n p0) {
     }
 }

@@ -5,6 +5,6 @@ public class f {
     public static class a_2 {
     }
 
-    public static void b(com.applovin.impl.sdk.f.a_2 p0, java.lang.String p1, java.lang.String p2) {
+    public static void b(f.a_2 p0, String p1, String p2) {
     }
 }

@@ -10,9 +10,9 @@ public class m {
     public static void a(m target, String s) {
     }
 
-    public static void c(com.applovin.impl.sdk.m p0, long p1) {
+    public static void c(m p0, long p1) {
     }
 
-    public static void d(com.applovin.impl.sdk.m p0, com.applovin.sdk.AppLovinUserService.OnConsentDialogDismissListener p1, android.app.Activity p2) {
+    public static void d(m p0, com.applovin.sdk.AppLovinUserService.OnConsentDialogDismissListener p1, android.app.Activity p2) {
     }
 }

@@ -2,18 +2,18 @@
 package com.applovin.impl.sdk;
 
 public class n {
-    public static void j(com.applovin.impl.sdk.n p0) {
+    public static void j(n p0) {
     }
 
-    public static void b(com.applovin.impl.sdk.n p0) {
+    public static void b(n p0) {
     }
 
-    public static void g(com.applovin.impl.sdk.n p0) {
+    public static void g(n p0) {
     }
 
-    public static void e(com.applovin.impl.sdk.n p0) {
+    public static void e(n p0) {
     }
 
-    public static void h(com.applovin.impl.sdk.n p0) {
+    public static void h(n p0) {
     }
 }

@@ -8,6 +8,6 @@ public class r {
     public static class a_2 {
     }
 
-    public static void a(com.applovin.impl.sdk.r p0, com.applovin.impl.sdk.r.a_2 p1, java.util.Map p2) {
+    public static void a(r p0, r.a_2 p1, java.util.Map p2) {
     }
 }

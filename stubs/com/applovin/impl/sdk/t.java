@@ -2,9 +2,9 @@
 package com.applovin.impl.sdk;
 
 public class t {
-    public static void a(com.applovin.impl.sdk.t p0, com.applovin.impl.sdk.ad.e p1, android.content.Context p2) {
+    public static void a(t p0, com.applovin.impl.sdk.ad.e p1, android.content.Context p2) {
     }
 
-    public static void b(com.applovin.impl.sdk.t p0, com.applovin.impl.sdk.ad.e p1, android.content.Context p2) {
+    public static void b(t p0, com.applovin.impl.sdk.ad.e p1, android.content.Context p2) {
     }
 }

@@ -5,6 +5,6 @@ public class u {
     public static void a(u target, Long value) {
     }
 
-    public static void b(com.applovin.impl.sdk.u p0, java.lang.Long p1, java.lang.Object p2) {
+    public static void b(u p0, Long p1, Object p2) {
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk;
 
 public class v {
-    public static void a(com.applovin.impl.sdk.n p0) {
+    public static void a(n p0) {
     }
 }

@@ -2,9 +2,9 @@
 package com.applovin.impl.sdk;
 
 public class x {
-    public void g(java.lang.String p0, java.lang.String p1) {
+    public void g(String p0, String p1) {
     }
 
-    public void f(java.lang.String p0, java.lang.String p1) {
+    public void f(String p0, String p1) {
     }
 }

@@ -2,7 +2,7 @@
 package com.calldorado.search.manual_search;
 
 public class CDOSearchProcessListener {
-    public void D(java.lang.String p0) {
+    public void D(String p0) {
     }
 
     public void e(boolean p0) {

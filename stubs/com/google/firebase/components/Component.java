@@ -2,23 +2,23 @@
 package com.google.firebase.components;
 
 public class Component {
-    public static java.lang.Object d(java.lang.Object p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object d(Object p0, ComponentContainer p1) {
         return null;
     }
 
-    public static java.lang.Object a(java.lang.Object p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object a(Object p0, ComponentContainer p1) {
         return null;
     }
 
-    public static java.lang.Object b(java.lang.Object p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object b(Object p0, ComponentContainer p1) {
         return null;
     }
 
-    public static java.lang.Object e(java.lang.Object p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object e(Object p0, ComponentContainer p1) {
         return null;
     }
 
-    public static java.lang.Object c(java.lang.Object p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object c(Object p0, ComponentContainer p1) {
         return null;
     }
 }

@@ -2,19 +2,19 @@
 package com.google.firebase.concurrent;
 
 public class ExecutorsRegistrar {
-    public static java.lang.Object h(com.google.firebase.components.ComponentContainer p0) {
+    public static Object h(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 
-    public static java.lang.Object a(com.google.firebase.components.ComponentContainer p0) {
+    public static Object a(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 
-    public static java.lang.Object f(com.google.firebase.components.ComponentContainer p0) {
+    public static Object f(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 
-    public static java.lang.Object e(com.google.firebase.components.ComponentContainer p0) {
+    public static Object e(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 }

@@ -2,12 +2,12 @@
 package com.google.firebase.crashlytics;
 
 public class AnalyticsDeferredProxy {
-    public static void a(com.google.firebase.crashlytics.AnalyticsDeferredProxy p0, com.google.firebase.inject.Provider p1) {
+    public static void a(AnalyticsDeferredProxy p0, com.google.firebase.inject.Provider p1) {
     }
 
-    public static void b(com.google.firebase.crashlytics.AnalyticsDeferredProxy p0, java.lang.String p1, android.os.Bundle p2) {
+    public static void b(AnalyticsDeferredProxy p0, String p1, android.os.Bundle p2) {
     }
 
-    public static void c(com.google.firebase.crashlytics.AnalyticsDeferredProxy p0, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler p1) {
+    public static void c(AnalyticsDeferredProxy p0, com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler p1) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.crashlytics;
 
 public class CrashlyticsRegistrar {
-    public static java.lang.Object a(com.google.firebase.crashlytics.CrashlyticsRegistrar p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object a(CrashlyticsRegistrar p0, com.google.firebase.components.ComponentContainer p1) {
         return null;
     }
 }

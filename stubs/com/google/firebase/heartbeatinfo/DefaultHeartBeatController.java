@@ -2,7 +2,7 @@
 package com.google.firebase.heartbeatinfo;
 
 public class DefaultHeartBeatController {
-    public static java.lang.Object d(com.google.firebase.components.Qualified p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object d(com.google.firebase.components.Qualified p0, com.google.firebase.components.ComponentContainer p1) {
         return null;
     }
 }

@@ -5,9 +5,9 @@ public class FirebaseInstallations {
     public static void b(FirebaseInstallations installations) {
     }
 
-    public static void c(com.google.firebase.installations.FirebaseInstallations p0, boolean p1) {
+    public static void c(FirebaseInstallations p0, boolean p1) {
     }
 
-    public static void d(com.google.firebase.installations.FirebaseInstallations p0, boolean p1) {
+    public static void d(FirebaseInstallations p0, boolean p1) {
     }
 }

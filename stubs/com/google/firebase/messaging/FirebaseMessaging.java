@@ -2,9 +2,9 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public static void h(com.google.firebase.messaging.FirebaseMessaging p0) {
+    public static void h(FirebaseMessaging p0) {
     }
 
-    public static void c(com.google.firebase.messaging.FirebaseMessaging p0) {
+    public static void c(FirebaseMessaging p0) {
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.platforminfo;
 
 public class DefaultUserAgentPublisher {
-    public static java.lang.Object a(com.google.firebase.components.ComponentContainer p0) {
+    public static Object a(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 }

@@ -5,7 +5,7 @@ public class LibraryVersionComponent {
     public static class VersionExtractor {
     }
 
-    public static java.lang.Object a(java.lang.String p0, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor p1, com.google.firebase.components.ComponentContainer p2) {
+    public static Object a(String p0, LibraryVersionComponent.VersionExtractor p1, com.google.firebase.components.ComponentContainer p2) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.remoteconfig;
 
 public class RemoteConfigRegistrar {
-    public static java.lang.Object a(com.google.firebase.components.Qualified p0, com.google.firebase.components.ComponentContainer p1) {
+    public static Object a(com.google.firebase.components.Qualified p0, com.google.firebase.components.ComponentContainer p1) {
         return null;
     }
 }

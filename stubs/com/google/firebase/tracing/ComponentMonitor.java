@@ -2,7 +2,7 @@
 package com.google.firebase.tracing;
 
 public class ComponentMonitor {
-    public static java.lang.Object a(java.lang.String p0, com.google.firebase.components.Component p1, com.google.firebase.components.ComponentContainer p2) {
+    public static Object a(String p0, com.google.firebase.components.Component p1, com.google.firebase.components.ComponentContainer p2) {
         return null;
     }
 }

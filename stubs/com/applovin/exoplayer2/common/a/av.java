@@ -2,7 +2,7 @@
 package com.applovin.exoplayer2.common.a;
 
 public class av {
-    public java.util.Set C(java.lang.Object p0) {
+    public java.util.Set C(Object p0) {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl.mediation.d;
 
 public class b {
-    public static void a(com.applovin.impl.mediation.d.b p0, com.applovin.impl.mediation.b.h p1, com.applovin.impl.mediation.b.g.a_2 p2) {
+    public static void a(b p0, com.applovin.impl.mediation.b.h p1, com.applovin.impl.mediation.b.g.a_2 p2) {
     }
 }

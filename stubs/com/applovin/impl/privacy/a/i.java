@@ -2,6 +2,6 @@
 package com.applovin.impl.privacy.a;
 
 public class i {
-    public static void c(com.applovin.impl.privacy.a.i p0, com.applovin.impl.privacy.a.e p1, android.app.Activity p2) {
+    public static void c(i p0, e p1, android.app.Activity p2) {
     }
 }

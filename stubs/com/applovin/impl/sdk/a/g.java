@@ -2,36 +2,36 @@
 package com.applovin.impl.sdk.a;
 
 public class g {
-    public static void l(com.applovin.impl.sdk.a.g p0) {
+    public static void l(g p0) {
     }
 
-    public static void t(com.applovin.impl.sdk.a.g p0) {
+    public static void t(g p0) {
     }
 
-    public static void r(com.applovin.impl.sdk.a.g p0) {
+    public static void r(g p0) {
     }
 
-    public static void s(com.applovin.impl.sdk.a.g p0) {
+    public static void s(g p0) {
     }
 
-    public static void u(com.applovin.impl.sdk.a.g p0) {
+    public static void u(g p0) {
     }
 
-    public static void p(com.applovin.impl.sdk.a.g p0) {
+    public static void p(g p0) {
     }
 
-    public static void m(com.applovin.impl.sdk.a.g p0) {
+    public static void m(g p0) {
     }
 
-    public static void q(com.applovin.impl.sdk.a.g p0) {
+    public static void q(g p0) {
     }
 
-    public static void o(com.applovin.impl.sdk.a.g p0) {
+    public static void o(g p0) {
     }
 
-    public static void n(com.applovin.impl.sdk.a.g p0) {
+    public static void n(g p0) {
     }
 
-    public static void k(com.applovin.impl.sdk.a.g p0) {
+    public static void k(g p0) {
     }
 }

@@ -7,6 +7,6 @@ public class b {
     public static void f(Runnable runnable, DialogInterface dialog, int which) {
     }
 
-    public static void e(com.applovin.impl.sdk.b.b p0, com.applovin.impl.sdk.ad.e p1, java.lang.Runnable p2) {
+    public static void e(b p0, com.applovin.impl.sdk.ad.e p1, Runnable p2) {
     }
 }

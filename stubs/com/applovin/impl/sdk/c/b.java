@@ -2,7 +2,7 @@
 package com.applovin.impl.sdk.c;
 
 public class b {
-    public static com.applovin.impl.sdk.c.b d(java.lang.String p0, long p1) {
+    public static b d(String p0, long p1) {
         return null;
     }
 }

@@ -2,9 +2,9 @@
 package com.applovin.impl.sdk.e;
 
 public class p {
-    public static void a(com.applovin.impl.sdk.e.p p0) {
+    public static void a(p p0) {
     }
 
-    public static void b(com.applovin.impl.sdk.e.p p0) {
+    public static void b(p p0) {
     }
 }

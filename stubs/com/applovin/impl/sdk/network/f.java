@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk.network;
 
 public class f {
-    public static void a(com.applovin.impl.sdk.network.f p0, com.applovin.impl.sdk.network.h p1, com.applovin.sdk.AppLovinPostbackListener p2) {
+    public static void a(f p0, h p1, com.applovin.sdk.AppLovinPostbackListener p2) {
     }
 }

@@ -17,6 +17,6 @@ public class l {
     public static void f(com.applovin.impl.sdk.n p0, android.graphics.Bitmap p1, android.widget.ImageView p2) {
     }
 
-    public static void c(java.lang.String p0, com.applovin.impl.sdk.n p1, android.widget.ImageView p2) {
+    public static void c(String p0, com.applovin.impl.sdk.n p1, android.widget.ImageView p2) {
     }
 }

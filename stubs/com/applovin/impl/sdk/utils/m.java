@@ -63,10 +63,10 @@ public class m {
     public static void x(boolean p0, com.applovin.mediation.MaxAdListener p1, com.applovin.mediation.MaxAd p2) {
     }
 
-    public static void z(com.applovin.mediation.MaxAdReviewListener p0, java.lang.String p1, com.applovin.mediation.MaxAd p2) {
+    public static void z(com.applovin.mediation.MaxAdReviewListener p0, String p1, com.applovin.mediation.MaxAd p2) {
     }
 
-    public static void C(boolean p0, com.applovin.mediation.MaxAdRequestListener p1, java.lang.String p2) {
+    public static void C(boolean p0, com.applovin.mediation.MaxAdRequestListener p1, String p2) {
     }
 
     public static void u(boolean p0, com.applovin.mediation.MaxAdRevenueListener p1, com.applovin.mediation.MaxAd p2) {

@@ -3,7 +3,7 @@ package com.calldorado.ui.debug_dialog_items.debug_fragments;
 
 public class eGh {
     public android.content.Context a;
-    public java.lang.Object q(com.calldorado.util.history.HistoryList p0) {
+    public Object q(com.calldorado.util.history.HistoryList p0) {
         return null;
     }
 }

@@ -2,11 +2,11 @@
 package com.calldorado.ui.settings.data_models;
 
 public class Setting {
-    public static com.calldorado.ui.settings.data_models.Setting a(org.json.JSONArray p0) {
+    public static Setting a(org.json.JSONArray p0) {
         return null;
     }
 
-    public static java.lang.Object f(com.calldorado.ui.settings.data_models.Setting p0) {
+    public static Object f(Setting p0) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.abt.component;
 
 public class AbtRegistrar {
-    public static java.lang.Object a(com.google.firebase.components.ComponentContainer p0) {
+    public static Object a(com.google.firebase.components.ComponentContainer p0) {
         return null;
     }
 }

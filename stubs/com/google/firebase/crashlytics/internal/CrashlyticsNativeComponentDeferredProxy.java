@@ -5,6 +5,6 @@ public class CrashlyticsNativeComponentDeferredProxy {
     public static void a(CrashlyticsNativeComponentDeferredProxy proxy, com.google.firebase.inject.Provider<?> provider) {
     }
 
-    public static void b(java.lang.String p0, java.lang.String p1, long p2, com.google.firebase.crashlytics.internal.model.StaticSessionData p3, com.google.firebase.inject.Provider p4) {
+    public static void b(String p0, String p1, long p2, com.google.firebase.crashlytics.internal.model.StaticSessionData p3, com.google.firebase.inject.Provider p4) {
     }
 }

@@ -2,9 +2,9 @@
 package com.google.firebase.encoders.json;
 
 public class JsonDataEncoderBuilder {
-    public static void b(java.lang.String p0, com.google.firebase.encoders.ValueEncoderContext p1) {
+    public static void b(String p0, com.google.firebase.encoders.ValueEncoderContext p1) {
     }
 
-    public static void c(java.lang.Boolean p0, com.google.firebase.encoders.ValueEncoderContext p1) {
+    public static void c(Boolean p0, com.google.firebase.encoders.ValueEncoderContext p1) {
     }
 }

@@ -2,6 +2,6 @@
 package com.google.firebase.remoteconfig.internal;
 
 public class ConfigGetParameterHandler {
-    public static void a(com.google.android.gms.common.util.BiConsumer p0, java.lang.String p1, com.google.firebase.remoteconfig.internal.ConfigContainer p2) {
+    public static void a(com.google.android.gms.common.util.BiConsumer p0, String p1, ConfigContainer p2) {
     }
 }

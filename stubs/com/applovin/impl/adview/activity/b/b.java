@@ -2,12 +2,12 @@
 package com.applovin.impl.adview.activity.b;
 
 public class b {
-    public static void k(com.applovin.impl.adview.activity.b.b p0) {
+    public static void k(b p0) {
     }
 
-    public static void o(com.applovin.impl.adview.activity.b.b p0) {
+    public static void o(b p0) {
     }
 
-    public static void n(com.applovin.impl.adview.activity.b.b p0) {
+    public static void n(b p0) {
     }
 }

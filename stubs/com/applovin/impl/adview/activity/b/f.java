@@ -5,27 +5,27 @@ public class f extends a_2 {
     public static void t(f presenter, boolean flag, long time) {
     }
 
-    public static void n(com.applovin.impl.adview.activity.b.f p0) {
+    public static void n(f p0) {
     }
 
-    public static void o(com.applovin.impl.adview.activity.b.f p0) {
+    public static void o(f p0) {
     }
 
-    public static void k(com.applovin.impl.adview.activity.b.f p0) {
+    public static void k(f p0) {
     }
 
-    public static void u(com.applovin.impl.adview.activity.b.f p0) {
+    public static void u(f p0) {
     }
 
-    public static void r(com.applovin.impl.adview.activity.b.f p0) {
+    public static void r(f p0) {
     }
 
-    public static void q(com.applovin.impl.adview.activity.b.f p0) {
+    public static void q(f p0) {
     }
 
-    public static void s(com.applovin.impl.adview.activity.b.f p0) {
+    public static void s(f p0) {
     }
 
-    public static void p(com.applovin.impl.adview.activity.b.f p0) {
+    public static void p(f p0) {
     }
 }

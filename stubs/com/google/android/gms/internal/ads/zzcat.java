@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcat {
-    public static void zzh(java.lang.String p0, java.lang.Throwable p1) {
+    public static void zzh(String p0, Throwable p1) {
     }
 }

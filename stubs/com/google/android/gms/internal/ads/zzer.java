@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzer {
-    public static void zzf(java.lang.String p0, java.lang.String p1) {
+    public static void zzf(String p0, String p1) {
     }
 }

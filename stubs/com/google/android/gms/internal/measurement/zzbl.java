@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzbl {
-    public java.lang.Object name() {
+    public Object name() {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzh {
-    public static void zzh(java.lang.Object p0, int p1, java.util.List p2) {
+    public static void zzh(Object p0, int p1, java.util.List p2) {
     }
 }

@@ -2,11 +2,11 @@
 package com.google.firebase.crashlytics.internal.persistence;
 
 public class CrashlyticsReportPersistence {
-    public static boolean b(java.io.File p0, java.lang.String p1) {
+    public static boolean b(java.io.File p0, String p1) {
         return false;
     }
 
-    public static boolean d(java.io.File p0, java.lang.String p1) {
+    public static boolean d(java.io.File p0, String p1) {
         return false;
     }
 }

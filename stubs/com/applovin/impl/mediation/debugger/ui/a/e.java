@@ -2,9 +2,9 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
 public class e {
-    public static void b(com.applovin.impl.mediation.debugger.ui.a.e p0, android.view.View p1) {
+    public static void b(e p0, android.view.View p1) {
     }
 
-    public static void a(com.applovin.impl.mediation.debugger.ui.a.e p0, android.view.View p1) {
+    public static void a(e p0, android.view.View p1) {
     }
 }

@@ -6,19 +6,19 @@ public class Uploader {
         return null;
     }
 
-    public static java.lang.Object e(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, java.lang.Iterable p1, com.google.android.datatransport.runtime.TransportContext p2, long p3) {
+    public static Object e(Uploader p0, Iterable p1, com.google.android.datatransport.runtime.TransportContext p2, long p3) {
         return null;
     }
 
-    public static java.lang.Object b(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, com.google.android.datatransport.runtime.TransportContext p1) {
+    public static Object b(Uploader p0, com.google.android.datatransport.runtime.TransportContext p1) {
         return null;
     }
 
-    public static java.lang.Object d(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, com.google.android.datatransport.runtime.TransportContext p1) {
+    public static Object d(Uploader p0, com.google.android.datatransport.runtime.TransportContext p1) {
         return null;
     }
 
-    public static java.lang.Object h(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader p0, com.google.android.datatransport.runtime.TransportContext p1, int p2) {
+    public static Object h(Uploader p0, com.google.android.datatransport.runtime.TransportContext p1, int p2) {
         return null;
     }
 }
