@@ -5,28 +5,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class NativeAd implements Ad {
-    private final String placementId;
-
+public class NativeAd extends NativeAdBase {
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
+        super(placementId);
     }
 
+    /** Loads nothing: the listener hears on the main thread that no ad came. */
     @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
-        return new NativeAdLoadConfigBuilder();
-    }
-
     public void loadAd(NativeLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (config.listener != null) {
-                config.listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> super.loadAd(config));
     }
 
     public String getAdHeadline() {
@@ -39,34 +26,5 @@ public class NativeAd implements Ad {
 
     public String getAdCallToAction() {
         return null;
-    }
-
-    public boolean isAdInvalidated() {
-        return false;
-    }
-
-    @Override
-    public void destroy() {
-    }
-
-    public static final class NativeLoadAdConfig {
-        final NativeAdListener listener;
-
-        NativeLoadAdConfig(NativeAdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static final class NativeAdLoadConfigBuilder {
-        private NativeAdListener listener;
-
-        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public NativeLoadAdConfig build() {
-            return new NativeLoadAdConfig(listener);
-        }
     }
 }
