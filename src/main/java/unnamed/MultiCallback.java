@@ -89,12 +89,12 @@ public final class MultiCallback implements com.applovin.exoplayer2.l.p.a_2, com
         Activity activity = (Activity) this.firstArg;
         AppAdsListener appAdsListener = (AppAdsListener) this.secondArg;
         // The ad is stored on the target before binding, even when appAdsListener is null.
-        admobNativeAdvanced.a = nativeAd;
+        admobNativeAdvanced.nativeAd = nativeAd;
         ViewGroup linearLayout = new LinearLayout(activity);
         // attachToRoot is false, so the wrapper only supplies layout params, and the view is added
         // explicitly below.
         NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_admob_native_rectangle, linearLayout, false);
-        AdmobNativeAdvanced.i(nativeAd, nativeAdView);
+        AdmobNativeAdvanced.populateNativeAdView(nativeAd, nativeAdView);
         linearLayout.addView(nativeAdView);
         if (appAdsListener != null) {
             appAdsListener.onAdLoaded(linearLayout);
