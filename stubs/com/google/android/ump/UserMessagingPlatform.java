@@ -7,7 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
-    private static final ConsentInformation INFORMATION = new ConsentInformation() {
+    /** Consent information that learns, on its first update, that no consent is required. */
+    private static final class Information implements ConsentInformation {
         private boolean updated;
 
         @Override
@@ -33,13 +34,13 @@ public final class UserMessagingPlatform {
         public boolean canRequestAds() {
             return updated;
         }
-    };
+    }
 
     private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return INFORMATION;
+        return new Information();
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,

@@ -34,6 +34,7 @@ public class DataHubConstant {
             + "\"afterSplashInappShowAfter\":\"2\","
             + "\"exitPageType\":\"exit_type_2\","
             + "\"IS_PRO\":\"0\","
+            + "\"IN_APP_PUBLIC_KEY\":\"\","
             + "\"RATE_APP_SWITCH\":\"1\","
             + "\"PREMIUM_ICON_FLAG\":\"1\","
             + "\"billingList\":["
