@@ -44,6 +44,7 @@ import java.util.List;
 public class AppHost {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
+    int toasts;
 
     @Test
     public void run() throws Exception {
@@ -168,7 +169,8 @@ public class AppHost {
             System.out.println("== dialog");
             print(d.getWindow().getDecorView(), "");
         }
-        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
     }
 
     void print(View v, String indent) {
