@@ -44,6 +44,9 @@ import java.util.List;
 public class AppHost {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
+    public enginehost.EngineServer server;
+    /** Intents the app handed to other apps (share sheet, store, mail ...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -74,9 +77,18 @@ public class AppHost {
             case "back":
                 Dialog d = dialog();
                 if (d != null) d.onBackPressed();
-                else ((androidx.activity.ComponentActivity) front()).getOnBackPressedDispatcher().onBackPressed();
+                else { // as the phone does: the activity's own back handling; the system closes an activity above others
+                    Activity a = front();
+                    boolean handled = a instanceof androidx.activity.ComponentActivity && ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().hasEnabledCallbacks();
+                    a.onBackPressed();
+                    if (!handled && !a.isFinishing() && stack.size() > 1) a.finish();
+                }
                 break;
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(w[1]))); break;
+            case "wait": // time passes, and the screen draws a frame (animations such as the drawer's settle)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(w[1])));
+                View root = front().getWindow().getDecorView();
+                root.draw(new android.graphics.Picture().beginRecording(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1)));
+                break;
             case "grant": shadowOf(app).grantPermissions(w[1]); break;
             case "file": {
                 File f = new File(Environment.getExternalStorageDirectory(), w[1]);
@@ -87,6 +99,25 @@ public class AppHost {
                 break;
             }
             case "png": png(w[1]); break;
+            case "server": // the engine's push server stand-in on this machine, answering this notification
+                if (server == null) server = new enginehost.EngineServer();
+                server.notification = w[1] + (w.length > 2 ? " " + w[2] : "");
+                new engine.app.fcm.GCMPreferences(app).editor.putString("engine_host", server.url()).commit();
+                break;
+            case "push": { // an FCM data message (key=value ...) to the app's messaging service
+                java.util.Map<String, String> m = new java.util.HashMap<>();
+                for (String kv : String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)).split("\\s+")) m.put(kv.split("=", 2)[0], kv.split("=", 2)[1]);
+                Robolectric.setupService(engine.app.fcm.EngineMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(m));
+                for (int i = 0; i < 50 && server != null && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(100);
+                break;
+            }
+            case "aftercall": { // the caller-ID SDK's after-call page, showing the app's custom view in it
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                ActivityController<com.calldorado.ui.aftercall.CallerIdActivity> c = Robolectric.buildActivity(com.calldorado.ui.aftercall.CallerIdActivity.class).setup();
+                c.get().setContentView(new com.dorvitra.hidemedia.cdo.AfterCallCustomView(c.get()).getRootView());
+                stack.add(c);
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + w[0]);
         }
         settle();
@@ -110,6 +141,7 @@ public class AppHost {
             }
             if (next.getComponent() == null) {
                 System.out.println("(outside the app: " + next + ")");
+                outside.add(next);
                 continue;
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
@@ -145,6 +177,9 @@ public class AppHost {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
         if (v == null) v = byText(root, key);
+        ArrayList<View> described = new ArrayList<>();
+        if (v == null) root.findViewsWithText(described, key, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (v == null && !described.isEmpty()) v = described.get(0);
         if (v == null) throw new IllegalArgumentException("no view " + key);
         return v;
     }
