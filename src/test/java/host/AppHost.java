@@ -62,12 +62,16 @@ public class AppHost {
 
     /** Launches the manifest's launcher activity and runs what it posts. */
     public void start() {
-        // a phone's shared storage, mounted
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        phone();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle();
+    }
+
+    /** A phone's shared storage, mounted. */
+    void phone() {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     public void step(String[] w) throws Exception {
@@ -108,11 +112,15 @@ public class AppHost {
                 java.util.Map<String, String> m = new java.util.HashMap<>();
                 for (String kv : String.join(" ", java.util.Arrays.copyOfRange(w, 1, w.length)).split("\\s+")) m.put(kv.split("=", 2)[0], kv.split("=", 2)[1]);
                 Robolectric.setupService(engine.app.fcm.EngineMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(m));
-                for (int i = 0; i < 50 && server != null && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(100);
+                int asked = server == null ? 0 : server.requests.size();
+                shadowOf(Looper.getMainLooper()).idle(); // the alarm receiver asks the push server
+                for (int i = 0; i < 50 && server != null && server.requests.size() == asked; i++) Thread.sleep(100);
+                if (server != null) Thread.sleep(500); // its answer reaches the main thread
                 break;
             }
             case "aftercall": { // the caller-ID SDK's after-call page, showing the app's custom view in it
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                if (stack.isEmpty()) phone();
+                else stack.get(stack.size() - 1).pause().stop();
                 ActivityController<com.calldorado.ui.aftercall.CallerIdActivity> c = Robolectric.buildActivity(com.calldorado.ui.aftercall.CallerIdActivity.class).setup();
                 c.get().setContentView(new com.dorvitra.hidemedia.cdo.AfterCallCustomView(c.get()).getRootView());
                 stack.add(c);
@@ -139,6 +147,8 @@ public class AppHost {
                 }
                 return;
             }
+            android.content.pm.ResolveInfo own = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
+            if (own != null && app.getPackageName().equals(own.activityInfo.packageName)) next.setClassName(app, own.activityInfo.name);
             if (next.getComponent() == null) {
                 System.out.println("(outside the app: " + next + ")");
                 outside.add(next);

@@ -1,0 +1,31 @@
+package engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvitra.hidemedia.MainActivity;
+import com.dorvitra.hidemedia.R;
+
+import host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: the after-call card inside the caller-ID SDK's after-call page opens the videos screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterCallTest {
+    final AppHost host = new AppHost();
+
+    @Test
+    public void afterCallCardOpensTheVideos() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        host.step(new String[]{"aftercall"});
+        host.step(new String[]{"click", "cdo_rl_video"});
+        host.step(new String[]{"wait", "1"});
+
+        assertTrue(host.front() instanceof MainActivity);
+        assertEquals(R.id.nav_video_fragment, PushTest.destination(host));
+    }
+}
