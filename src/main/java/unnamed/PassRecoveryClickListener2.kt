@@ -25,8 +25,8 @@ class PassRecoveryClickListener2(
         when (mode) {
             0 -> {
                 fragment.emailRecovery = false
-                fragment.questionLayout.setVisibility(View.GONE)
-                fragment.methodLayout.setVisibility(View.VISIBLE)
+                fragment.questionLayout.setVisibility(View.VISIBLE)
+                fragment.methodLayout.setVisibility(View.GONE)
                 fragment.mainText.setText("Set recovery answer")
                 fragment.submitButton.setVisibility(View.VISIBLE)
                 fragment.submitButton.setText("Save")
@@ -34,8 +34,8 @@ class PassRecoveryClickListener2(
             }
             1 -> {
                 fragment.emailRecovery = true
-                fragment.questionLayout.setVisibility(View.GONE)
-                fragment.methodLayout.setVisibility(View.VISIBLE)
+                fragment.questionLayout.setVisibility(View.VISIBLE)
+                fragment.methodLayout.setVisibility(View.GONE)
                 // Only email setup hides the spinner layout; mode 0 leaves it as it was.
                 fragment.spinnerLayout.setVisibility(View.GONE)
                 fragment.mainText.setText("Set recovery email")

@@ -9,11 +9,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,10 +31,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -62,6 +71,26 @@ public class AppHost {
         // a phone's shared storage, mounted
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // ProcessLifecycleOwner (androidx.startup's provider, which Robolectric doesn't run; one per JVM):
+        // counts afresh and watches this test's application, as in a new process
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        for (String f : new String[]{"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+            try {
+                Field field = ProcessLifecycleOwner.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(owner, f.endsWith("Sent") ? (Object) true : (Object) 0);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        ProcessLifecycleOwner.init$lifecycle_process_release(app);
+        // a fingerprint reader with one finger enrolled behind a secure screen lock
+        ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).setIsHardwareDetected(true);
+        ((ShadowFingerprintManager) Shadow.extract(app.getSystemService(FingerprintManager.class))).setDefaultFingerprints(1);
+        shadowOf((android.app.KeyguardManager) app.getSystemService(android.app.KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(new KeyStoreProvider());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle();
@@ -69,7 +98,7 @@ public class AppHost {
 
     public void step(String[] w) throws Exception {
         switch (w[0]) {
-            case "click": find(w[1]).performClick(); break;
+            case "click": (w.length > 2 ? all(w[1]).get(Integer.parseInt(w[2])) : find(w[1])).performClick(); break;
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back":
                 Dialog d = dialog();
@@ -87,6 +116,23 @@ public class AppHost {
                 break;
             }
             case "png": png(w[1]); break;
+            // a swipe from the left edge: the drawer opens as the gesture ends (Robolectric draws no animation frames)
+            case "drawer": ((androidx.drawerlayout.widget.DrawerLayout) find("drawer_layout")).openDrawer(android.view.Gravity.START, false); break;
+            // the home key, and back to the app a while later
+            case "away": {
+                ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+                top.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                top.restart().resume();
+                break;
+            }
+            // an item of the toolbar's overflow menu
+            case "menu": shadowOf(front()).clickMenuItem(app.getResources().getIdentifier(w[1], "id", app.getPackageName())); break;
+            // a finger on the reader: recognised (yes) or not (no)
+            case "finger":
+                ShadowFingerprintManager reader = Shadow.extract(app.getSystemService(FingerprintManager.class));
+                if (w[1].equals("yes")) reader.authenticationSucceeds(); else reader.authenticationFails();
+                break;
             default: throw new IllegalArgumentException("unknown step " + w[0]);
         }
         settle();
@@ -99,12 +145,18 @@ public class AppHost {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 for (ActivityController<? extends Activity> c : stack) {
-                    if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+                    if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                        // each step once, as Android would (ProcessLifecycleOwner counts them)
+                        Lifecycle.State state = ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+                        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
+                        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
+                        c.destroy();
+                    }
                 }
                 stack.removeIf(c -> c.get().isDestroyed());
                 if (!stack.isEmpty()) {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                    if (!top.get().hasWindowFocus()) top.resume().visible();
+                    if (!((LifecycleOwner) top.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) top.resume().visible();
                 }
                 return;
             }
@@ -147,6 +199,18 @@ public class AppHost {
         if (v == null) v = byText(root, key);
         if (v == null) throw new IllegalArgumentException("no view " + key);
         return v;
+    }
+
+    /** The views with this id name in front, in layout order (rows of a list). */
+    List<View> all(String key) {
+        List<View> found = new ArrayList<>();
+        collect(front().getWindow().getDecorView(), app.getResources().getIdentifier(key, "id", app.getPackageName()), found);
+        return found;
+    }
+
+    static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id && v.isShown()) found.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
     }
 
     static View byText(View v, String text) {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Bundle
-import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
@@ -34,6 +33,7 @@ import com.dorvitra.hidemedia.lockscreen.helper.FingerprintHandler
 import com.dorvitra.hidemedia.lockscreen.helper.FragmentTypes
 import com.dorvitra.hidemedia.lockscreen.helper.Prefs
 import com.dorvitra.hidemedia.main.ui.activities.BaseActivity
+import unnamed.ChangePasswordClickListener
 
 import java.io.IOException
 import java.security.InvalidAlgorithmParameterException
@@ -328,7 +328,8 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     fun onClickKeyPadButtonCross(view: View) {
-        confirmPassword()
+        pinField.setText("")
+        pinField.error = null
     }
 
     fun onClickKeyPadButtonDone(view: View) {
@@ -339,21 +340,8 @@ class ChangePasswordActivity : BaseActivity() {
         AlertDialog.Builder(this)
             .setTitle("No Fingerprints Registered")
             .setMessage("Please add a fingerprint in your security settings")
-            .setPositiveButton(
-                "ENROLL NOW"
-            ) { dialog, which ->
-                val intent = Intent(Settings.ACTION_SECURITY_SETTINGS)
-                startActivity(intent)
-
-            }
-            .setNegativeButton(
-                "DENY"
-            ) { dialog, which ->
-                dialog.dismiss()
-                if (passwordType != null && passwordType == "com.galrifen.mediahider_pass_fingure") {
-                    finish()
-                }
-            }
+            .setPositiveButton("ENROLL NOW", ChangePasswordClickListener(this, 0))
+            .setNegativeButton("DENY", ChangePasswordClickListener(this, 1))
             .setCancelable(false)
             .show()
     }

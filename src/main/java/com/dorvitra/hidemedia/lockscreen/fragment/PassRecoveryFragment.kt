@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.engine.TransLaunchFullAdsActivity
 import com.dorvitra.hidemedia.lockscreen.activity.ChangePasswordActivity
-import com.dorvitra.hidemedia.lockscreen.activity.PasswordPageActivity
+import com.dorvitra.hidemedia.lockscreen.activity.SetPasswordTypeActivity
 import com.dorvitra.hidemedia.lockscreen.helper.FragmentTypes
 import com.dorvitra.hidemedia.lockscreen.helper.Prefs
 import com.dorvitra.hidemedia.lockscreen.listner.DialogListner
@@ -35,6 +35,7 @@ import com.dorvitra.hidemedia.main.ui.activities.BaseActivity
 import com.dorvitra.hidemedia.main.util.ConfirmationPromptClass
 
 import engine.app.adshandler.AHandler
+import unnamed.PassRecoveryClickListener2
 
 import java.security.SecureRandom
 
@@ -90,7 +91,7 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
             closeScreen()
         } else {
             val intent =
-                Intent(activity, PasswordPageActivity::class.java)
+                Intent(activity, SetPasswordTypeActivity::class.java)
                     .putExtra("FROM_CHANGE_PASS", true)
                     .putExtra("FROM_RECOVERED_PASS", true)
             activity.startActivity(intent)
@@ -285,12 +286,15 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
                 i: Int,
                 j: Long
             ) {
+                securityQuestionText.text = adapter.getItem(i)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         })
         val question : String = Prefs.getPrefString(activity,"PREF_SECURITY_QUESTION",resources.getString(R.string.select_security_quest))
         securityQuestionText.text = question
+        adapter.getPosition(question).takeIf { it >= 0 }?.let { questionSpinner.setSelection(it) }
+        securityQuestionText.setOnClickListener(PassRecoveryClickListener2(this, 4))
 
 
         if (fragmentType == FragmentTypes.SET_PASSWORD_RECOVERY) {
@@ -330,12 +334,10 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
 
             questionOption.setText(resources.getString(R.string.reset_password_ques))
             emailOption.setText(resources.getString(R.string.reset_pass_using_email))
+            questionOption.setOnClickListener(PassRecoveryClickListener2(this, 0))
+            emailOption.setOnClickListener(PassRecoveryClickListener2(this, 1))
         }
-        submitButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View) {
-                validateAndSubmit()
-            }
-        })
+        submitButton.setOnClickListener(PassRecoveryClickListener2(this, 2))
 
         cancelText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

@@ -217,7 +217,7 @@ open class BaseActivity
   }
 
   fun setActionBarTitle(title: String?) {
-    val actionBar = actionBar
+    val actionBar = supportActionBar
     if (actionBar != null) {
       actionBar.setDisplayShowHomeEnabled(false)
       actionBar.setDisplayHomeAsUpEnabled(true)
@@ -277,8 +277,8 @@ open class BaseActivity
     }
   }
 
-  override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-    super.onCreate(savedInstanceState, persistentState)
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
     Log.d("dasdad", "sdcs oncreate")
 
 
