@@ -17,11 +17,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,16 +190,16 @@ public class AppHost {
                 for (ActivityController<? extends Activity> c : stack) {
                     if (c.get().isFinishing() && !c.get().isDestroyed()) {
                         // each step once, as Android would (ProcessLifecycleOwner counts them)
-                        Lifecycle.State state = ((LifecycleOwner) c.get()).getLifecycle().getCurrentState();
-                        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause();
-                        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop();
+                        Stage state = stage(c.get());
+                        if (state == Stage.RESUMED) c.pause();
+                        if (state == Stage.RESUMED || state == Stage.PAUSED || state == Stage.STARTED) c.stop();
                         c.destroy();
                     }
                 }
                 stack.removeIf(c -> c.get().isDestroyed());
                 if (!stack.isEmpty()) {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
-                    if (!((LifecycleOwner) top.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) top.resume().visible();
+                    if (stage(top.get()) != Stage.RESUMED) top.resume().visible();
                 }
                 return;
             }
@@ -223,6 +225,10 @@ public class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    static Stage stage(Activity a) {
+        return ActivityLifecycleMonitorRegistry.getInstance().getLifecycleStageOf(a);
     }
 
     public Activity front() {
