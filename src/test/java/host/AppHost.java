@@ -3,6 +3,7 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +50,7 @@ import java.util.List;
 public class AppHost {
     final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
+    boolean away; // the app sent the user to a screen outside it
 
     @Test
     public void run() throws Exception {
@@ -62,6 +69,14 @@ public class AppHost {
         // a phone's shared storage, mounted
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // Pictures/... on it
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                Environment.getExternalStorageDirectory(), "Internal shared storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setFsUuid(null).build());
+        // its media store, and all-files access not yet given (as after install)
+        Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, MediaStore.AUTHORITY);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0)); // any file plays 3 min
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle();
@@ -76,13 +91,24 @@ public class AppHost {
                 if (d != null) d.onBackPressed();
                 else ((androidx.activity.ComponentActivity) front()).getOnBackPressedDispatcher().onBackPressed();
                 break;
-            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(w[1]))); break;
-            case "grant": shadowOf(app).grantPermissions(w[1]); break;
+            case "wait": // N seconds of the clock; work on background threads gets the real time it needs
+                for (int i = 0; i < 10 * Integer.parseInt(w[1]); i++) {
+                    for (int t = 0; t < 500 && (t == 0 || busy()); t++) Thread.sleep(5);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                break;
+            case "grant":
+                shadowOf(app).grantPermissions(w[1]);
+                if (away) stack.get(stack.size() - 1).pause().stop().restart().resume(); // back from the system screen
+                away = false;
+                break;
             case "file": {
                 File f = new File(Environment.getExternalStorageDirectory(), w[1]);
                 f.getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(f)) {
-                    out.write(new byte[w.length > 2 ? Integer.parseInt(w[2]) : 1024]);
+                    if (w[1].matches(".*\\.(jpe?g|png)")) Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                    else if (w[1].endsWith(".apk")) Files.copy(Paths.get(app.getPackageCodePath()), out); // this app's package
+                    else out.write(new byte[w.length > 2 ? Integer.parseInt(w[2]) : 1024]);
                 }
                 break;
             }
@@ -90,6 +116,11 @@ public class AppHost {
             default: throw new IllegalArgumentException("unknown step " + w[0]);
         }
         settle();
+    }
+
+    static boolean busy() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t ->
+                t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE);
     }
 
     /** Runs posted work, then brings up each activity the app started, and drops finished ones. */
@@ -110,6 +141,7 @@ public class AppHost {
             }
             if (next.getComponent() == null) {
                 System.out.println("(outside the app: " + next + ")");
+                away = true;
                 continue;
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();

@@ -139,10 +139,13 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             Util.deleteFileFromMediaStore(context.contentResolver, File(filePath[0]))
             Util.scanExternalStorage(context)
         } else {
+            // The record and hidden counters go while the file still has its length; a deleted
+            // file is not visible again, so the visible totals come from a fresh scan.
             for (i in filePath.indices) {
-                Util.deleteFileFromMediaStore(context.contentResolver, File(filePath[i]))
                 removeHiddenItem(filePath[i], fileType)
+                Util.deleteFileFromMediaStore(context.contentResolver, File(filePath[i]))
             }
+            scanMediaByType(fileType)
         }
     }
 
