@@ -19,9 +19,8 @@ public class AfterCallTest {
 
     @Test
     public void afterCallCardOpensTheVideos() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.AppOpsManager.class)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         host.step(new String[]{"aftercall"});
+        host.step(new String[]{"grant", "android.permission.MANAGE_EXTERNAL_STORAGE"});
         host.step(new String[]{"click", "cdo_rl_video"});
         host.step(new String[]{"wait", "1"});
 
