@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import com.dorvitra.hidemedia.MainActivity;
+
+import engine.app.fcm.GCMPreferences;
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.server.v2.Slave;
 
@@ -50,5 +53,32 @@ public class BillingTest {
 
         assertFalse(Slave.hasAnyPurchase(host.front()));
         assertTrue(host.dialog() == null);
+    }
+
+    /** Job 1's after-splash page: the config's count (2) against the count stored so far; it opens from launch 1. */
+    Class<?> afterSplash(int shownBefore) throws Exception {
+        host.start();
+        Slave.afterSplashInappCount = "2";
+        Slave.afterSplashInappShowAfter = "1";
+        new GCMPreferences(host.front()).editor.putInt("key_after_splash_inapp_count", shownBefore).commit();
+        for (String s : new String[]{"wait 11", "click privacy_checkbox", "click layout_start", "wait 1"}) host.step(s.split(" "));
+        return host.front().getClass();
+    }
+
+    @Test
+    public void afterSplashPageOpensWithinItsCountAndContinuesToTheDashboard() throws Exception {
+        assertEquals(BillingListActivityNew.class, afterSplash(1));
+        host.step(new String[]{"click", "conti_with_ads"});
+        host.step(new String[]{"wait", "3"});
+
+        assertTrue(host.front() instanceof MainActivity);
+        assertEquals(2, new GCMPreferences(host.front()).sharedPreferences.getInt("key_after_splash_inapp_count", 0));
+    }
+
+    @Test
+    public void afterSplashPageStaysShutOnceItsCountIsReached() throws Exception {
+        afterSplash(2);
+        host.step(new String[]{"wait", "3"});
+        assertTrue(host.front() instanceof MainActivity);
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,6 +49,8 @@ public class AppHost {
     public enginehost.EngineServer server;
     /** Intents the app handed to other apps (share sheet, store, mail ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
+    /** For an activity started for a result: the one that asked, and its request. */
+    final java.util.Map<Activity, Object[]> asked = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -139,15 +142,23 @@ public class AppHost {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 for (ActivityController<? extends Activity> c : stack) {
-                    if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+                    if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                        c.pause().stop().destroy();
+                        Object[] a = asked.remove(c.get()); // its result goes back to the activity that asked
+                        if (a != null) shadowOf((Activity) a[0]).receiveResult((Intent) a[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
                 }
                 stack.removeIf(c -> c.get().isDestroyed());
                 if (!stack.isEmpty()) {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
                     if (!top.get().hasWindowFocus()) top.resume().visible();
                 }
-                return;
+                if (shadowOf(app).peekNextStartedActivity() == null) return;
+                continue;
             }
+            ShadowActivity.IntentForResult r = null;
+            if (!stack.isEmpty()) while ((r = shadowOf(front()).getNextStartedActivityForResult()) != null && r.intent != next) ;
+            Object[] request = r != null && r.requestCode >= 0 ? new Object[]{front(), new Intent(next)} : null;
             android.content.pm.ResolveInfo own = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
             if (own != null && app.getPackageName().equals(own.activityInfo.packageName)) next.setClassName(app, own.activityInfo.name);
             if (next.getComponent() == null) {
@@ -157,6 +168,7 @@ public class AppHost {
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             open(next);
+            if (request != null) asked.put(front(), request);
         }
     }
 
