@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -66,6 +67,8 @@ public class AppHost {
     /** Intents the app handed to other apps (share sheet, store, mail ...), in order. */
     public final List<Intent> outside = new ArrayList<>();
     boolean away; // the app sent the user to a screen outside it
+    /** For an activity started for a result: the one that asked, and its request. */
+    final java.util.Map<Activity, Object[]> asked = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -223,6 +226,8 @@ public class AppHost {
                         if (state == Stage.RESUMED) c.pause();
                         if (state == Stage.RESUMED || state == Stage.PAUSED || state == Stage.STARTED) c.stop();
                         c.destroy();
+                        Object[] a = asked.remove(c.get()); // its result goes back to the activity that asked
+                        if (a != null) shadowOf((Activity) a[0]).receiveResult((Intent) a[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                     }
                 }
                 stack.removeIf(c -> c.get().isDestroyed());
@@ -230,8 +235,12 @@ public class AppHost {
                     ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
                     if (stage(top.get()) != Stage.RESUMED) top.resume().visible();
                 }
-                return;
+                if (shadowOf(app).peekNextStartedActivity() == null) return;
+                continue;
             }
+            ShadowActivity.IntentForResult r = null;
+            if (!stack.isEmpty()) while ((r = shadowOf(front()).getNextStartedActivityForResult()) != null && r.intent != next) ;
+            Object[] request = r != null && r.requestCode >= 0 ? new Object[]{front(), new Intent(next)} : null;
             android.content.pm.ResolveInfo own = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
             if (own != null && app.getPackageName().equals(own.activityInfo.packageName)) next.setClassName(app, own.activityInfo.name);
             if (next.getComponent() == null) {
@@ -242,6 +251,7 @@ public class AppHost {
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             open(next);
+            if (request != null) asked.put(front(), request);
         }
     }
 
