@@ -73,7 +73,7 @@ public class AppHost {
     }
 
     /** A phone's shared storage, mounted. */
-    void phone() {
+    public void phone() {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
@@ -81,6 +81,7 @@ public class AppHost {
     public void step(String[] w) throws Exception {
         switch (w[0]) {
             case "click": find(w[1]).performClick(); break;
+            case "longclick": find(w[1]).performLongClick(); break;
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back":
                 Dialog d = dialog();
