@@ -91,7 +91,7 @@ public class AppHost {
     }
 
     /** The device as a phone would be. */
-    void phone() {
+    public void phone() {
         // a phone's shared storage, mounted
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -128,6 +128,7 @@ public class AppHost {
     public void step(String[] w) throws Exception {
         switch (w[0]) {
             case "click": (w.length > 2 ? all(w[1]).get(Integer.parseInt(w[2])) : find(w[1])).performClick(); break;
+            case "longclick": find(w[1]).performLongClick(); break;
             case "type": ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : ""); break;
             case "back":
                 Dialog d = dialog();

@@ -24,7 +24,7 @@ public class DashboardTest extends MediaJob {
         start(false, "DCIM/Camera/cat.jpg", "Pictures/dog.png", "Movies/clip.mp4 4000");
         run("click rl_images");
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
-                shadowOf(host.front()).getNextStartedActivityForResult().intent.getAction());
+                host.outside.get(host.outside.size() - 1).getAction());
         assertTrue(shown() instanceof DashboardFragment);
 
         run("grant android.permission.MANAGE_EXTERNAL_STORAGE", "wait 2");
