@@ -98,6 +98,24 @@ public class LockTest {
     }
 
     @Test
+    public void aSavedPinIsAskedForAtStart() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Prefs.putPrefString(app, "PREF_SAVE_PASSWORD", "1234"); // a returning user with a PIN
+        Prefs.putPrefBoolean(app, "PREF_SHOW_PASSWORD", true);
+        new engine.app.fcm.GCMPreferences(app).editor.putString("getFirsttimeString", "false").commit();
+        java.util.HashMap<com.calldorado.Calldorado.Condition, Boolean> accepted = new java.util.HashMap<>();
+        accepted.put(com.calldorado.Calldorado.Condition.EULA, true);
+        accepted.put(com.calldorado.Calldorado.Condition.PRIVACY_POLICY, true);
+        com.calldorado.Calldorado.a(app, accepted);
+        host.start();
+        run("wait 11");
+        assertTrue(host.front() instanceof PasswordPageActivity);
+        pin("1234", "Done");
+        run("wait 3");
+        assertTrue(host.front() instanceof MainActivity);
+    }
+
+    @Test
     public void changePinAsksForTheCurrentOneFirst() throws Exception {
         setPin();
         run("click change_password");
