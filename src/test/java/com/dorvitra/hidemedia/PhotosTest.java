@@ -50,4 +50,14 @@ public class PhotosTest extends MediaJob {
         run("back", "wait 1");
         assertTrue(text("tv_total_photos").startsWith("1/1 |"));
     }
+
+    @Test
+    public void aLongPressSelectsHiddenPhotosForUnhiding() throws Exception {
+        start(false, "DCIM/Camera/cat.jpg");
+        open("rl_images");
+        run("click add_icon", "wait 1", "click cv_parent", "click bt_hide", "click tv_hide", "wait 2");
+        run("longclick cv_parent", "wait 1", "click bt_unhide", "wait 2");
+        assertTrue(storage("DCIM/Camera/cat.jpg").exists());
+        assertFalse(hidden("IMAGE_FILES", "cat.jpg").exists());
+    }
 }
