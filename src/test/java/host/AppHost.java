@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -359,9 +358,5 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("(saved " + file + ")");
-    }
-
-    static Context context() {
-        return RuntimeEnvironment.getApplication();
     }
 }

@@ -23,7 +23,6 @@ public final class AppLovinSdk {
 
     private final AppLovinSdkSettings settings;
     private String mediationProvider;
-    private boolean initialized;
 
     private AppLovinSdk(AppLovinSdkSettings settings) {
         this.settings = settings;
@@ -47,7 +46,6 @@ public final class AppLovinSdk {
 
     /** Initialises at once; there is nothing to configure. */
     public void initializeSdk(SdkInitializationListener listener) {
-        initialized = true;
         listener.onSdkInitialized(null);
     }
 
