@@ -65,8 +65,8 @@ class AudioPreviewObserver(
                     model.hiddenFilesList.postValue(null)
                     model.galleryFilesList.postValue(null)
                     fragment.hideProgressDialog()
-                    // Playback is toggled only after the lists are cleared and the screen is
-                    // refreshed.
+                    // Playback is toggled only after the lists are cleared and the progress
+                    // dialog is hidden.
                     fragment.togglePlayback()
                 }
             }

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import app.pnd.adshandler.R;
+
 import com.dorvitra.hidemedia.MainActivity;
 
+import engine.app.adapter.BillingListAdapterNew;
 import engine.app.fcm.GCMPreferences;
+import engine.app.inapp.BillingPreference;
 import engine.app.inapp.BillingListActivityNew;
 import engine.app.server.v2.Slave;
 
@@ -21,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: billing page, buying through InAppBillingManager, the purchase signature check. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +43,28 @@ public class BillingTest {
     public void billingPageListsPlansAndTheStoreAnswersUnpaid() throws Exception {
         ShellTest.dashboard(host);
         ShellTest.drawer(host, "menuRemoveads");
-        assertEquals(3, ((RecyclerView) host.find("mRecyclerView")).getAdapter().getItemCount());
-        host.step(new String[]{"click", "subs_now"});
+        assertTrue(((RecyclerView) host.find("mRecyclerView")).getAdapter() instanceof BillingListAdapterNew);
+        assertEquals(3, host.all("planPurchaseChk").size());
+        host.step(new String[]{"click", "rl_parentPro", "2"});
+        host.step(new String[]{"wait", "1"});
 
+        assertTrue(((CheckBox) host.all("planPurchaseChk").get(2)).isChecked());
+        assertFalse(((CheckBox) host.all("planPurchaseChk").get(0)).isChecked());
+        assertEquals(2, ((BillingListActivityNew) host.front()).selectedPosition);
+        host.step(new String[]{"click", "subs_now"});
         assertTrue(host.front() instanceof BillingListActivityNew);
         assertFalse(Slave.hasAnyPurchase(host.front()));
+    }
+
+    @Test
+    public void anOwnedPlanRefusesATapOnAnotherPlan() throws Exception {
+        ShellTest.dashboard(host);
+        new BillingPreference(host.front()).setPlan("monthly", true);
+        ShellTest.drawer(host, "menuRemoveads");
+        host.step(new String[]{"click", "rl_parentPro", "2"});
+
+        assertEquals("You are already a premium member", ShadowToast.getTextOfLatestToast());
+        assertFalse(((CheckBox) host.all("rl_parentPro").get(2).findViewById(R.id.planPurchaseChk)).isChecked());
     }
 
     @Test

@@ -295,7 +295,7 @@ public class AppHost {
     }
 
     /** The views with this id name in front, in layout order (rows of a list). */
-    List<View> all(String key) {
+    public List<View> all(String key) {
         List<View> found = new ArrayList<>();
         collect(front().getWindow().getDecorView(), app.getResources().getIdentifier(key, "id", app.getPackageName()), found);
         return found;

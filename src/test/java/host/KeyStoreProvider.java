@@ -1,3 +1,4 @@
+// Stand-in for the phone's "AndroidKeyStore", which Robolectric lacks: AES keys kept by alias in memory.
 package host;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -20,7 +21,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
-/** The phone's "AndroidKeyStore" that Robolectric lacks: AES keys kept by alias in memory. */
 public final class KeyStoreProvider extends Provider {
     static final Map<String, Key> KEYS = new HashMap<>();
 

@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso
 import engine.app.listener.RecyclerViewClickListener
 import engine.app.server.v2.Billing
 import engine.app.server.v2.Slave
+import unnamed.IndexedValueRunnable
 import unnamed.VideoNavigationClickListener
 
 /**
@@ -95,9 +96,7 @@ class BillingListAdapterNew(
                 holder.parentLayout.setBackgroundResource(R.drawable.purchased_plan_bg_new)
                 // Posted on the current thread's Looper 100 ms later, so onItemSelected runs after
                 // this bind has returned.
-                Handler().postDelayed(Runnable {
-                    clickListener.onItemSelected(position)
-                }, 100)
+                Handler().postDelayed(IndexedValueRunnable(position, 7, this), 100)
 
             } else {
                 holder.planCheckBox.isChecked = false

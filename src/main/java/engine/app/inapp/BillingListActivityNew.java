@@ -21,7 +21,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import java.util.ArrayList;
 
 import app.pnd.adshandler.R;
-import engine.app.adapter.BillingListAdapterGrid;
+import engine.app.adapter.BillingListAdapterNew;
 import engine.app.analytics.AppAnalyticsKt;
 import engine.app.fcm.GCMPreferences;
 import engine.app.listener.InAppBillingListener;
@@ -50,7 +50,7 @@ public class BillingListActivityNew extends AppCompatActivity implements Recycle
     public ImageView imageView;
     public View loaderView;
     public GCMPreferences gcmPreferences;
-    public BillingListAdapterGrid billingAdapter;
+    public BillingListAdapterNew billingAdapter;
     public InAppBillingManager billingManager;
     public BillingPreference billingPreference;
     public int selectedPosition = 0;
@@ -80,7 +80,7 @@ public class BillingListActivityNew extends AppCompatActivity implements Recycle
         billingList = BillingResponseHandler.response.billingList;
         RecyclerView recyclerView = findViewById(R.id.mRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        billingAdapter = new BillingListAdapterGrid(this, billingList, this);
+        billingAdapter = new BillingListAdapterNew(this, billingList, this);
         recyclerView.setAdapter(billingAdapter);
         recyclerView.post(new ActivityTaskRunnable(this, recyclerView));
         View continueWithAds = findViewById(R.id.conti_with_ads);

@@ -99,8 +99,9 @@ class InAppBillingManagerConnectionListener implements BillingClientStateListene
                                 Log.d("InAppBillingManager", "onSkuDetailsResponse: " + skuList);
 
                                 ArrayList productList = new ArrayList();
-                                // A product whose h is null leaves productList empty, and the
-                                // "Details of the products" throw below fires after the log line.
+                                // A product with neither subscription offers (h) nor one-time
+                                // offer details leaves productList empty, and the "Details of the
+                                // products" throw below fires after the log line.
                                 if (skuList.h != null || skuList.a() != null) {
                                     BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder(0);
                                     paramsBuilder.a = skuList;
@@ -108,8 +109,8 @@ class InAppBillingManagerConnectionListener implements BillingClientStateListene
                                     if (skuList.a() != null) {
                                         paramsBuilder.b = skuList.a().a;
                                     }
-                                    // The first entry of h supplies the value kept in b; an empty
-                                    // h throws here.
+                                    // A subscription's first entry of h supplies the value kept in
+                                    // b; an empty h throws here.
                                     if (skuList.h != null) {
                                         paramsBuilder.b = ((ProductDetails.SubscriptionOfferDetails) skuList.h.get(0)).a;
                                     }

@@ -40,7 +40,7 @@ public class CampaignAllActivity extends AppCompatActivity {
         // The toolbar must be set as the support action bar before getSupportActionBar returns it.
         setSupportActionBar(mTopToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);
 

@@ -115,7 +115,7 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
             updateSelectAllLabel(isSelectAll)
         }
 
-        // Entering selection mode clears any earlier selection before the bottom bar is shown.
+        // The add button leaves selection mode and opens the gallery picker.
         binding?.addIcon?.setOnClickListener(ImageFragmentClickListener(this, 1))
     }
 
