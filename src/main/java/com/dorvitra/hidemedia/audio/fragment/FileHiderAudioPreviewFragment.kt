@@ -22,6 +22,7 @@ import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AudioPreviewClickListener
 import unnamed.AudioPreviewObserver
+import unnamed.IndexedValueRunnable
 
 @AndroidEntryPoint
 class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layout.filehider_audio_preview_fragment), DiscreteScrollView.OnItemChangedListener<AudioViewerAdapter.ViewHolder> {
@@ -187,9 +188,7 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
         Log.d("TAG", "smoothHorizontalScroll: $position")
         // Runs 500 ms later on the main thread, after the adapter set in setupAdapter has been
         // attached. itemPicker is read when the runnable runs, not when it is posted.
-        Handler(Looper.getMainLooper()).postDelayed(Runnable {
-            itemPicker?.smoothScrollToPosition(position)
-        }, 500)
+        Handler(Looper.getMainLooper()).postDelayed(IndexedValueRunnable(position, 5, this), 500)
     }
 
     fun updateSelection(index: Int, data: List<AudioPath>?) {
