@@ -37,4 +37,12 @@ class SheetConfirmClickListener(
         }
     }
 
+    /**
+     * The cast assumes the referenced function takes one Boolean. Any other signature fails when
+     * invoked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun confirmation(confirm: Boolean) {
+        (confirmation as (Boolean) -> Unit).invoke(confirm)
+    }
 }

@@ -21,6 +21,7 @@ import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.apk.viewmodel.FileHiderApkViewModel
 import com.dorvitra.hidemedia.databinding.FragmentFilehiderapkBinding
 import com.dorvitra.hidemedia.main.adapter.FileHiderListAdapter
+import com.dorvitra.hidemedia.main.db.apkentity.ApkPath
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ApkHiderClickListener
 
@@ -170,4 +171,36 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
         get() {
             return (activity as MainActivity).toolbar
         }
+}
+
+/**
+ * Every emission creates a new adapter and registers its listeners again, so earlier selection
+ * state is discarded.
+ */
+private class HiddenFilesObserver(private val fragment: FileHiderApkFragment) : Observer<List<ApkPath>> {
+    override fun onChanged(files: List<ApkPath>) {
+        if (files.isEmpty()) {
+            fragment.noFilesLayout!!.visibility = View.VISIBLE
+        } else {
+            fragment.noFilesLayout!!.visibility = View.GONE
+        }
+        fragment.adapter = FileHiderListAdapter()
+        fragment.recyclerView!!.adapter = fragment.adapter
+        fragment.adapter?.setData("APK_FILES", emptyList(), emptyList(), files, HiddenModeToggle(fragment), SelectedSizeUpdater(fragment))
+        fragment.hideProgressDialog()
+    }
+}
+
+
+private class FileHideUnHideObserver(private val fragment: FileHiderApkFragment) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        with(value) {
+            val pair = if (this) R.string.midden_visible else null
+            // A null pair shows no toast, but the list is still reloaded.
+            if (pair != null) {
+                Toast.makeText(fragment.context, fragment.getString(pair), Toast.LENGTH_SHORT).show()
+            }
+        }
+        fragment.viewModel.getHiddenFilesList("APK_FILES")
+    }
 }
