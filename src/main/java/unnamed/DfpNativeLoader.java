@@ -316,8 +316,8 @@ public class DfpNativeLoader extends DfpAdLoader2
 		dfpNativeAdView.initViews2();
 		dfpNativeAdView.populateAd(nativeAd);
 
-		// Setting nativeAdView is what makes isNativeAdReady return true.
-		dfpNativeLoader.o = dfpNativeLoader.nativeAdView = dfpNativeAdView.view;
+		// Setting nativeAdView is what makes isAdReady return true.
+		dfpNativeLoader.adContainer = dfpNativeLoader.nativeAdView = dfpNativeAdView.nativeAdView;
 		AnalyticsTracker.track(dfpNativeLoader.k, "DFPNativeLoader", "onAdLoaded()", "ad succes");
 		StatsReceiver.a(dfpNativeLoader.k, dfpNativeLoader.j, "ad_loaded",
 				"dfpnative", dfpNativeLoader.j == null ? "" : dfpNativeLoader.j.m, dfpNativeLoader.j.B);
@@ -385,7 +385,7 @@ public class DfpNativeLoader extends DfpAdLoader2
 	}
 
 	@Override
-	public final boolean isNativeAdReady()
+	public final boolean isAdReady()
 	{
 		return nativeAdView != null;
 	}

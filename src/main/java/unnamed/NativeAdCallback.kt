@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task
 class NativeAdCallback(
     private val target: Any?,
     private val kind: Int,
-) : @JvmSuppressWildcards AppLovinSdk.SdkInitializationListener, @JvmSuppressWildcards OnCompleteListener<Void>,
+) : @JvmSuppressWildcards AppLovinSdk.SdkInitializationListener, @JvmSuppressWildcards OnCompleteListener<Boolean>,
     @JvmSuppressWildcards NativeAd.OnNativeAdLoadedListener {
 
     override fun onNativeAdLoaded(p0: NativeAd) {
@@ -133,7 +133,7 @@ class NativeAdCallback(
     /**
      * The fetch result is not inspected; completion is only logged.
      */
-    override fun onComplete(p0: Task<Void>) {
+    override fun onComplete(p0: Task<Boolean>) {
         (target as RemoteConfigManager).apply {
             Logger.e("CdoRemoteConfig", "fetch: variant = 4")
         }

@@ -20,6 +20,10 @@ public abstract class GDK {
         j = adProfileModel;
     }
 
+    public Context getContext() {
+        return k;
+    }
+
     /** Requests an ad. */
     public void d(Context context) {
     }

@@ -3,7 +3,12 @@ package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
     public static class Builder {
-        public void setMinimumFetchIntervalInSeconds(int p0) {
+        public Builder setMinimumFetchIntervalInSeconds(long p0) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
+    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
 }

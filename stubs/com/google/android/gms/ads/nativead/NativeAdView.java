@@ -10,6 +10,8 @@ public class NativeAdView extends FrameLayout {
     private View headlineView;
     private View bodyView;
     private View callToActionView;
+    private View advertiserView;
+    private MediaView mediaView;
 
     public NativeAdView(Context context) {
         super(context);
@@ -47,6 +49,19 @@ public class NativeAdView extends FrameLayout {
     }
 
 
+    public void setAdvertiserView(View view) {
+        advertiserView = view;
+    }
+
+    public View getAdvertiserView() {
+        return advertiserView;
+    }
+
     public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
     }
 }
