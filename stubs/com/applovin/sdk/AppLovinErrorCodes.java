@@ -3,7 +3,4 @@ package com.applovin.sdk;
 
 public final class AppLovinErrorCodes {
     public static final int NO_FILL = 204;
-
-    private AppLovinErrorCodes() {
-    }
 }

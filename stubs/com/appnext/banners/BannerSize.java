@@ -2,7 +2,6 @@
 package com.appnext.banners;
 
 public enum BannerSize {
-    BANNER,
     LARGE_BANNER,
     MEDIUM_RECTANGLE
 }

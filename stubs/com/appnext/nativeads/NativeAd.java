@@ -31,7 +31,4 @@ public class NativeAd {
 
     public void registerClickableViews(NativeAdView view) {
     }
-
-    public void destroy() {
-    }
 }

@@ -2,18 +2,15 @@
 package com.calldorado.configs;
 import android.content.SharedPreferences;
 
-/** The SDK's ad settings; a setting written here is kept for the session only. */
+/** The SDK's ad settings; nothing written here is kept. */
 public class AdConfig {
-    public boolean showAds = true;
-
     public void c(String key, Object value, boolean a, boolean b) {
-        if ("showAds".equals(key)) showAds = (Boolean) value;
     }
 
     public SharedPreferences a;
     public boolean D, E, t, adEventTracking, debugAdStats;
     public int g, queueSizeSetting = 1;
-    public String d, p, adNetwork;
+    public String d, adNetwork;
 
     public void saveSetting(String key, Object value, boolean a, boolean b) {
     }

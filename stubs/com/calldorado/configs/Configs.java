@@ -31,7 +31,6 @@ public class Configs {
     private final LegalConfig legal = new LegalConfig();
     private final CustomizationConfig customization = new CustomizationConfig();
     private final UiConfig ui = new UiConfig();
-    private final DebugConfig debug = new DebugConfig();
 
     public AdConfig getAdConfig() {
         return adConfig;
@@ -71,9 +70,5 @@ public class Configs {
 
     public UiConfig getUiConfig() {
         return ui;
-    }
-
-    public DebugConfig getDebugConfig() {
-        return debug;
     }
 }

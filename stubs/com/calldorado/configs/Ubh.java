@@ -2,7 +2,7 @@
 package com.calldorado.configs;
 
 public class Ubh {
-    public String F, m0, s;
+    public String F;
     public boolean Y, C0, c0, d0;
 
     /** The device id (none). */

@@ -17,13 +17,6 @@ public class AudienceNetworkAds {
     }
 
     public static class InitResult {
-        public boolean isSuccess() {
-            return true;
-        }
-
-        public String getMessage() {
-            return "";
-        }
     }
 
     public static class InitSettingsBuilder {

@@ -4,7 +4,7 @@ package com.yarolegovich.discretescrollview;
 import androidx.recyclerview.widget.RecyclerView;
 
 public enum DSVOrientation {
-    HORIZONTAL(RecyclerView.HORIZONTAL), VERTICAL(RecyclerView.VERTICAL);
+    HORIZONTAL(RecyclerView.HORIZONTAL);
 
     final int recyclerOrientation;
 

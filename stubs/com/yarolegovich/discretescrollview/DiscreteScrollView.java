@@ -31,10 +31,6 @@ public class DiscreteScrollView extends RecyclerView {
     private int transitionTimeMillis = 150;
     private int currentPosition = NO_POSITION;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false) {
@@ -91,10 +87,6 @@ public class DiscreteScrollView extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         currentPosition = NO_POSITION;
         super.setAdapter(adapter);
-    }
-
-    public int getCurrentItem() {
-        return currentPosition;
     }
 
     @Override

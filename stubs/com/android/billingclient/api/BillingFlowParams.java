@@ -31,12 +31,9 @@ public final class BillingFlowParams {
     public static final class ProductDetailsParams {
         /** The product. */
         public final ProductDetails a;
-        /** Its offer token. */
-        public final String b;
 
         public ProductDetailsParams(Builder builder) {
             this.a = builder.a;
-            this.b = builder.b;
         }
 
         public static final class Builder {

@@ -3,10 +3,7 @@
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    final String productType;
-
     public QueryPurchasesParams(Builder builder) {
-        this.productType = builder.a;
     }
 
     public static final class Builder {

@@ -9,9 +9,6 @@ public class g {
         public static void i(g.a_2 p0, com.applovin.exoplayer2.c.e p1) {
         }
 
-        public static void h(g.a_2 p0, com.applovin.exoplayer2.v p1, com.applovin.exoplayer2.c.h p2) {
-        }
-
         public static void e(g.a_2 p0, long p1) {
         }
     }

@@ -6,9 +6,6 @@ public class g {
         public static void b(a_2 target, g drm, int state) {
         }
 
-        public static void a(g.a_2 p0, g p1, Exception p2) {
-        }
-
         public void hI() {
         }
 

@@ -11,8 +11,5 @@ public class n {
 
         public static void c(n.a_2 p0, com.applovin.exoplayer2.c.e p1) {
         }
-
-        public static void i(n.a_2 p0, com.applovin.exoplayer2.v p1, com.applovin.exoplayer2.c.h p2) {
-        }
     }
 }

@@ -2,9 +2,6 @@
 package com.applovin.impl.sdk;
 
 public class r {
-    public static class a {
-    }
-
     public static class a_2 {
     }
 

@@ -8,10 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 public class MaxNativeAdView extends FrameLayout {
-    public MaxNativeAdView(Context context) {
-        super(context);
-    }
-
     public static void b(MaxNativeAd ad, View view) {
     }
 

@@ -20,12 +20,4 @@ public class AdProfileModel {
     public boolean c(Context context) {
         return false;
     }
-
-    public String getAdunitID() {
-        return adunitID;
-    }
-
-    public String getAdsize() {
-        return j;
-    }
 }

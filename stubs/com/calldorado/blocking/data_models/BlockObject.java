@@ -2,9 +2,6 @@
 package com.calldorado.blocking.data_models;
 
 public class BlockObject {
-    public BlockObject() {
-    }
-
     public BlockObject(int type, String number, String prefix, String name) {
     }
 }

@@ -36,9 +36,6 @@ public final class UserMessagingPlatform {
         }
     }
 
-    private UserMessagingPlatform() {
-    }
-
     public static ConsentInformation getConsentInformation(Context context) {
         return new Information();
     }

@@ -1,7 +1,6 @@
 // Stand-in for AppLovin SDK internals: only what this project calls.
 package com.applovin.impl.privacy.a;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
 
@@ -10,12 +9,6 @@ public class c {
     }
 
     public static void d(c target, com.applovin.impl.privacy.a.a_2 event) {
-    }
-
-    public static void f(c target, Activity activity, a_2 listener) {
-    }
-
-    public static void g(c target, Uri uri, DialogInterface dialog, int which) {
     }
 
     public interface a_2 {

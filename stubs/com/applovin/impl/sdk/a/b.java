@@ -18,10 +18,4 @@ public class b {
 
     public static void d(b p0) {
     }
-
-    public static void g(b p0, android.view.View p1, java.util.List p2) {
-    }
-
-    public static void a(b p0, String p1, Runnable p2) {
-    }
 }

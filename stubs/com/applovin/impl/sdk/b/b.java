@@ -6,7 +6,4 @@ import android.content.DialogInterface;
 public class b {
     public static void f(Runnable runnable, DialogInterface dialog, int which) {
     }
-
-    public static void e(b p0, com.applovin.impl.sdk.ad.e p1, Runnable p2) {
-    }
 }

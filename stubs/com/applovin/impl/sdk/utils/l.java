@@ -13,10 +13,4 @@ public class l {
 
     public static void d(android.net.Uri p0, android.widget.ImageView p1) {
     }
-
-    public static void f(com.applovin.impl.sdk.n p0, android.graphics.Bitmap p1, android.widget.ImageView p2) {
-    }
-
-    public static void c(String p0, com.applovin.impl.sdk.n p1, android.widget.ImageView p2) {
-    }
 }

@@ -62,13 +62,4 @@ public class m {
 
     public static void x(boolean p0, com.applovin.mediation.MaxAdListener p1, com.applovin.mediation.MaxAd p2) {
     }
-
-    public static void z(com.applovin.mediation.MaxAdReviewListener p0, String p1, com.applovin.mediation.MaxAd p2) {
-    }
-
-    public static void C(boolean p0, com.applovin.mediation.MaxAdRequestListener p1, String p2) {
-    }
-
-    public static void u(boolean p0, com.applovin.mediation.MaxAdRevenueListener p1, com.applovin.mediation.MaxAd p2) {
-    }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 
 public class AdView extends BaseAdView {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -14,19 +12,9 @@ public class AdView extends BaseAdView {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -39,8 +27,5 @@ public class AdView extends BaseAdView {
                 adListener.onAdFailedToLoad(NoFill.error());
             }
         });
-    }
-
-    public void destroy() {
     }
 }

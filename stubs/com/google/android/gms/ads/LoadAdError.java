@@ -11,10 +11,6 @@ public class LoadAdError extends AdError {
         return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
-    public LoadAdError(int code, String message) {
-        this(code, message, "");
-    }
-
     public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo info) {
         this(code, message, domain);
     }

@@ -6,9 +6,6 @@ import android.os.Looper;
 
 /** Reports "no fill" on the main thread after the request, as a real request would. */
 public final class NoFill {
-    private NoFill() {
-    }
-
     public static LoadAdError error() {
         return LoadAdError.noFill();
     }

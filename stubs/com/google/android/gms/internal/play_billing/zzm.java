@@ -3,9 +3,6 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class zzm {
-    private zzm() {
-    }
-
     /** Throws when the value is missing. */
     public static void zzc(Object value, String message) {
         if (value == null) {

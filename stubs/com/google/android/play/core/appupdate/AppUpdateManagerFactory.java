@@ -8,9 +8,6 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.tasks.Task;
 
 public final class AppUpdateManagerFactory {
-    private AppUpdateManagerFactory() {
-    }
-
     public static AppUpdateManager create(Context context) {
         return new AppUpdateManager() {
             @Override

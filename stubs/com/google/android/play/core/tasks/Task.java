@@ -8,10 +8,6 @@ public class Task<ResultT> {
         this.result = result;
     }
 
-    public ResultT getResult() {
-        return result;
-    }
-
     public Task<ResultT> addOnSuccessListener(OnSuccessListener<? super ResultT> listener) {
         listener.onSuccess(result);
         return this;

@@ -1,5 +1,0 @@
-// Stand-in for AppLovin SDK internals: only what this project calls.
-package com.applovin.mediation;
-
-public interface MaxAdRequestListener {
-}

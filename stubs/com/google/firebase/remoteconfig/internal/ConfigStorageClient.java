@@ -1,5 +1,0 @@
-// Stand-in for Firebase / Google Play services internals: only what this project calls.
-package com.google.firebase.remoteconfig.internal;
-
-public class ConfigStorageClient {
-}
