@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: billing page, buying through InAppBillingManager, the purchase signature check. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
 public class BillingTest {
     final AppHost host = new AppHost();
 
@@ -44,7 +47,7 @@ public class BillingTest {
         ShellTest.dashboard(host);
         ShellTest.drawer(host, "menuRemoveads");
         assertTrue(((RecyclerView) host.find("mRecyclerView")).getAdapter() instanceof BillingListAdapterNew);
-        assertEquals(3, host.all("planPurchaseChk").size());
+        plansOnScreen();
         host.step(new String[]{"click", "rl_parentPro", "2"});
         host.step(new String[]{"wait", "1"});
 
@@ -54,6 +57,21 @@ public class BillingTest {
         host.step(new String[]{"click", "subs_now"});
         assertTrue(host.front() instanceof BillingListActivityNew);
         assertFalse(Slave.hasAnyPurchase(host.front()));
+    }
+
+    /** The three plan rows have a height and sit in the window between the titles and the Subscribe button. */
+    void plansOnScreen() {
+        int[] at = new int[2];
+        host.find("subscribe_title").getLocationInWindow(at);
+        int top = at[1] + host.find("subscribe_title").getHeight();
+        host.find("subs_now").getLocationInWindow(at);
+        int button = at[1];
+        assertTrue(button + host.find("subs_now").getHeight() <= host.front().getWindow().getDecorView().getHeight());
+        assertEquals(3, host.all("rl_parentPro").size());
+        for (View row : host.all("rl_parentPro")) {
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 0 && at[1] >= top && at[1] + row.getHeight() <= button);
+        }
     }
 
     @Test
@@ -92,6 +110,7 @@ public class BillingTest {
     @Test
     public void afterSplashPageOpensWithinItsCountAndContinuesToTheDashboard() throws Exception {
         assertEquals(BillingListActivityNew.class, afterSplash(1));
+        plansOnScreen();
         host.step(new String[]{"click", "conti_with_ads"});
         host.step(new String[]{"wait", "3"});
 
