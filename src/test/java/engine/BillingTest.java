@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -62,13 +64,15 @@ public class BillingTest {
     /** The three plan rows have a height and sit in the window between the titles and the Subscribe button. */
     void plansOnScreen() {
         int[] at = new int[2];
-        host.find("subscribe_title").getLocationInWindow(at);
-        int top = at[1] + host.find("subscribe_title").getHeight();
-        host.find("subs_now").getLocationInWindow(at);
+        View titles = host.find("subscribe_title"), subscribe = host.find("subs_now");
+        titles.getLocationInWindow(at);
+        int top = at[1] + titles.getHeight();
+        subscribe.getLocationInWindow(at);
         int button = at[1];
-        assertTrue(button + host.find("subs_now").getHeight() <= host.front().getWindow().getDecorView().getHeight());
-        assertEquals(3, host.all("rl_parentPro").size());
-        for (View row : host.all("rl_parentPro")) {
+        assertTrue(button + subscribe.getHeight() <= host.front().getWindow().getDecorView().getHeight());
+        List<View> rows = host.all("rl_parentPro");
+        assertEquals(3, rows.size());
+        for (View row : rows) {
             row.getLocationInWindow(at);
             assertTrue(row.getHeight() > 0 && at[1] >= top && at[1] + row.getHeight() <= button);
         }
