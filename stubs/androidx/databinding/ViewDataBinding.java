@@ -9,9 +9,19 @@ import androidx.viewbinding.ViewBinding;
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
 
-    protected ViewDataBinding(View root) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
     }
+
+    protected abstract void executeBindings();
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     @Override
     public View getRoot() {

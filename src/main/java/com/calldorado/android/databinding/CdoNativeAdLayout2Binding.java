@@ -44,7 +44,7 @@ public final class CdoNativeAdLayout2Binding extends ViewDataBinding {
       @NonNull TextView nativeTemplate1TitleTv, @NonNull TextView nativeTemplate1SponsoredTv,
       @NonNull MediaView nativeTemplate1Media, @NonNull TextView nativeTemplate1BodyTv,
       @NonNull Button nativeTemplate1CtaBtn) {
-    super(rootView);
+    super(null, rootView, 0);
     this.nativeTemplateRoot = rootView;
     this.nativeTemplateTopSpaceView = nativeTemplateTopSpaceView;
     this.nativeTemplateDfpAttributionTv = nativeTemplateDfpAttributionTv;
@@ -53,6 +53,29 @@ public final class CdoNativeAdLayout2Binding extends ViewDataBinding {
     this.nativeTemplate1Media = nativeTemplate1Media;
     this.nativeTemplate1BodyTv = nativeTemplate1BodyTv;
     this.nativeTemplate1CtaBtn = nativeTemplate1CtaBtn;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @NonNull
