@@ -32,7 +32,7 @@ import unnamed.ApkHiderClickListener
 @AndroidEntryPoint
 class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehiderapk) {
     /**
-     * Null before onViewCreated and after onDestroy, which is why every use goes through a safe
+     * Null before onViewCreated and after onDestroyView, which is why every use goes through a safe
      * call.
      */
     var binding: FragmentFilehiderapkBinding? = null
@@ -65,8 +65,8 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
         setHasOptionsMenu(true)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
