@@ -44,6 +44,9 @@ public class SearchCore {
     };
 
     public final void searchDirectory(File dir) {
+        if ((maxResults > 0 && resultCount >= maxResults)
+                || (timeLimitNanos > 0 && System.nanoTime() - startNanos > timeLimitNanos))
+            return;
         if (dir != null && dir.listFiles() != null) {
             File[] files = dir.listFiles(nameFilter);
             for (File file : files) {
@@ -62,8 +65,8 @@ public class SearchCore {
                     values.put(SearchManager.SUGGEST_COLUMN_INTENT_DATA, file.getAbsolutePath());
                 }
                 context.getContentResolver().insert(resultUri, values);
-                // Returning ends only this call. Callers go on with their remaining
-                // subdirectories.
+                // Returning ends this call. Every later call returns at once while a limit
+                // is reached.
                 if ((maxResults > 0 && resultCount >= maxResults)
                         || (timeLimitNanos > 0 && System.nanoTime() - startNanos > timeLimitNanos))
                     return;
