@@ -58,9 +58,11 @@ public class AudioViewerAdapter extends RecyclerView.Adapter {
         } else {
             currentBitmap = Util.INSTANCE.loadEmbeddedPicture(holder.itemView.getContext(), audioPaths.get(position).newPath);
         }
-        // With no embedded picture, the image view is left untouched.
+        // With no embedded picture, the layout's audio icon is shown.
         if (currentBitmap != null) {
             holder.imageView.setImageBitmap(currentBitmap);
+        } else {
+            holder.imageView.setImageResource(R.drawable.ic_no_audio_icon);
         }
     }
 
