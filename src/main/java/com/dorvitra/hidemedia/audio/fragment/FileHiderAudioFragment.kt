@@ -72,7 +72,7 @@ class FileHiderAudioFragment : Hilt_FileHiderAudioFragment(R.layout.fragment_fil
             R.id.action_delete -> {
                 // Delete and share act only on selected paths; with none selected the user gets a
                 // toast instead.
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                     activity?.let { hostActivity ->
                         adapter?.selectedPaths?.let {
                             viewModelDelegate.showDeletePrompt(
@@ -86,7 +86,7 @@ class FileHiderAudioFragment : Hilt_FileHiderAudioFragment(R.layout.fragment_fil
                 }
             }
             R.id.action_share -> {
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                     adapter?.selectedPaths?.let {
                         viewModelDelegate.shareAudio(
                             it
