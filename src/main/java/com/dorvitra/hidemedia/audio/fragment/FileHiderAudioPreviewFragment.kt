@@ -74,6 +74,7 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
         subtitle = args.fileartist
         isUnhide = args.fromgallery
         // pathList always holds the path of the current item. updateSelection replaces it.
+        pathList?.clear()
         filePath?.let { pathList?.add(it) }
 
         updateActionBar()
