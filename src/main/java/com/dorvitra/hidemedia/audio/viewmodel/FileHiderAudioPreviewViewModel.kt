@@ -130,6 +130,7 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
                 audioManager.currentIndex = currentPosition
                 try {
                     Log.d("AudioManager", "check>>66>>$fromStart")
+                    audioManager.player?.release()
                     audioManager.player = MediaPlayer()
                     // fromStart ignores currentPosition, resets the index to 0 and plays
                     // originalPath. Otherwise the track at currentPosition plays from newPath.
@@ -346,8 +347,10 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
             var sampleList = ArrayList<AudioPath>()
             var audioPath : AudioPath = AudioPath()
             sampleList.add(audioPath)
-            audioPath.originalPath = selectedPathsList.value.toString()
-            removeMatchingAudioPath(sampleList)
+            selectedPathsList.value?.forEach {
+                audioPath.originalPath = it
+                removeMatchingAudioPath(sampleList)
+            }
             unhideBoolean.postValue(true)
         }
     }
