@@ -80,6 +80,7 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
 
     // Called with the user's answer from the delete prompt
     private fun deleteConfirmation(showPrompt : Boolean) {
+        if (!showPrompt) return
         activity.showProgressDialog()
         viewModelScope.launch(Dispatchers.IO) {
             if (showPrompt){
@@ -90,8 +91,8 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
             }
             withContext(Dispatchers.IO){
                 selectedPathsList.value?.let {
-                   // This runs whether the user confirmed or declined, so the first selected path
-                   // leaves imagePaths and unhideBoolean fires either way.
+                   // This runs only once the user confirmed, so the first selected path
+                   // leaves imagePaths and unhideBoolean fires after the delete.
                    PathListSingleton.imagePaths?.remove(it[0])
                 }
                 unhideBoolean.postValue(true)
