@@ -112,6 +112,7 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
             finish();
 
         } else {
+            this.savedPassword = Prefs.getPrefString(this, "PREF_SAVE_PASSWORD", "");
             openFingerprintSetup();
         }
         this.fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
