@@ -98,6 +98,9 @@ public class ShowFragmentActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.recoverReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.recoverReceiver);
+        }
         this.recoveryFragment = null;
     }
 
