@@ -85,6 +85,16 @@ public class LockTest {
     }
 
     @Test
+    public void aQuestionCanStillBePickedAfterTheEmailWayIsCancelled() throws Exception {
+        toPinSetup();
+        pin("1234", "tv_next");
+        pin("1234", "tv_next");
+        run("click tv2; click tv_cancel; click tv1; type etv_pin_ans rex1; click btnSubmit");
+        assertTrue(host.front() instanceof MainActivity);
+        assertEquals(host.front().getResources().getStringArray(R.array.recovery_que)[0], pref("PREF_SECURITY_QUESTION"));
+    }
+
+    @Test
     public void returningToTheAppAsksForThePinAndRefusesAWrongOne() throws Exception {
         setPin();
         run("away");

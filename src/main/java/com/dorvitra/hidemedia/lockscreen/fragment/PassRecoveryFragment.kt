@@ -344,8 +344,8 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
                 if (fragmentType == FragmentTypes.SET_PASSWORD_RECOVERY) {
                     if (emailRecovery) {
                         answerInput.setHint(resources.getString(R.string.type_your_answer))
-                        securityQuestionText.setText(resources.getString(R.string.forgot_pass_hint))
-                        spinnerLayout.visibility = View.GONE
+                        securityQuestionText.text = questionSpinner.selectedItem?.toString() ?: question
+                        spinnerLayout.visibility = View.VISIBLE
                         questionLayout.visibility = View.GONE
                         methodLayout.visibility = View.VISIBLE
                         emailRecovery = false
@@ -404,7 +404,7 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
         answerInput.setFocusableInTouchMode(true)
         answerInput.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                     println("PassRecoveryFragment.onKey")
                     validateAndSubmit()
                     return true
