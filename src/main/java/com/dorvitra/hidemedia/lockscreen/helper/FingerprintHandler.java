@@ -75,7 +75,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         Log.d("check authentication", "finger authen 11");
         // A null message or one containing "cancel" returns here with no broadcast, no preference
         // write and no toast.
-        if (errString == null || errString.toString().contains("cancel")) {
+        if (errString == null || errMsgId == FingerprintManager.FINGERPRINT_ERROR_CANCELED || errString.toString().contains("cancel")) {
             return;
         }
         // Any other error broadcasts RECOVER_CORRECT_ANS_REGISTER_BROADCAST locally with IsFromPIN
