@@ -163,6 +163,8 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             viewHolder.artist.text = audioPaths?.get(position)?.artist
             if (icon != null){
                 viewHolder.icon.setImageBitmap(icon)
+            } else {
+                viewHolder.icon.setImageDrawable(null)
             }
             if (selectionMode){
                 viewHolder.arrow.visibility = View.VISIBLE
@@ -198,6 +200,8 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             viewHolder.artist.text = "${Util.formatFileSize(newPath.length())}" + " | " + apkStatus
             viewHolder.icon.setImageDrawable(
                 context?.packageManager?.getPackageArchiveInfo(apkpath ?: "", 0)?.applicationInfo?.let {
+                    it.sourceDir = apkpath
+                    it.publicSourceDir = apkpath
                     context?.packageManager?.getApplicationIcon(it)
                 }
             )
