@@ -74,7 +74,7 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setAllSelected(selected: Boolean) {
 
 
-        CoroutineScope(Dispatchers.Default).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // This throws if filePaths is null.
             for (i in filePaths!!.indices) {
 
@@ -89,7 +89,7 @@ class GalleryPickerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             }
 
-            // The loop runs on Dispatchers.Default, but the refresh and callback have to run on
+            // The loop runs on Main, as the refresh and callback have to run on
             // Main. onSelectAllFinished always receives true.
             withContext(Dispatchers.Main){
                 notifyDataSetChanged()
