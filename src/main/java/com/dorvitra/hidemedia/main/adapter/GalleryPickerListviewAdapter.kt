@@ -106,7 +106,7 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
             holder.artistText.setText(
                 Util.formatFileSize(
                     filePath.length()
-                ) + " | " + installationStatus
+                ) + (installationStatus?.let { " | $it" } ?: "")
             )
             // getPackageArchiveInfo reads the APK file itself and returns null when it cannot be
             // parsed, which leaves the row with no icon.
@@ -117,6 +117,8 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
                     // Extract the icon if packageInfo is not null
                     if (packageInfo != null) {
                         packageInfo.applicationInfo?.let {
+                            it.sourceDir = apkPaths?.get(position)?.originalPath.orEmpty()
+                            it.publicSourceDir = it.sourceDir
                             context?.packageManager?.getApplicationIcon(it)
                         }
                     } else {
