@@ -55,6 +55,7 @@ class LanguageAdapter(
         position: Int
     ) {
         // Only the row matching the stored language position is shown checked.
+        holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = preference?.getLanguageIndex() == position
 
         holder.icon.setImageDrawable(icons?.getDrawable(position))
