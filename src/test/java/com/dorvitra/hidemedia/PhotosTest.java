@@ -52,6 +52,16 @@ public class PhotosTest extends MediaJob {
     }
 
     @Test
+    public void twoPhotosOfOneNameFromTwoFoldersAreBothHidden() throws Exception {
+        start(false, "DCIM/Camera/cat.jpg", "Pictures/cat.jpg");
+        open("rl_images");
+        run("click add_icon", "wait 1", "click cb_select_all", "wait 1", "click bt_hide", "click tv_hide", "wait 2");
+        assertEquals(2, hidden("IMAGE_FILES", "").list().length);
+        assertFalse(storage("DCIM/Camera/cat.jpg").exists());
+        assertFalse(storage("Pictures/cat.jpg").exists());
+    }
+
+    @Test
     public void aLongPressSelectsHiddenPhotosForUnhiding() throws Exception {
         start(false, "DCIM/Camera/cat.jpg");
         open("rl_images");

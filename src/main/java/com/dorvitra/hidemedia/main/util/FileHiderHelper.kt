@@ -152,7 +152,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
     private fun hideFile(bitmap: Bitmap?, file1: File, path: String, removedDot: String, isHiding: Boolean, fileType: String) {
         val file = File(path)
         Log.d("check image path>>>", "getImageVideoInfoForHiding 11>>" + Util.removeExtension(file1) + "//" + bitmap)
-        val file2: File = if (file.exists()) {
+        var file2: File = if (file.exists()) {
             // Target name is the source name without extension plus removedDot. The leading "/"
             // still resolves to a child of the directory in File(parent, child).
             val pathh = "/" + Util.removeExtension(file1) + removedDot
@@ -162,7 +162,14 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             val pathh = "/" + Util.removeExtension(file1) + removedDot
             File(file, pathh)
         }
+        // A same-named source from another folder gets a free name, " (1)", " (2)" ..., so no
+        // hidden copy is overwritten.
+        var copyNo = 1
+        while (isHiding && file2.exists()) {
+            file2 = File(file, "/" + Util.removeExtension(file1) + " (" + copyNo++ + ")" + removedDot)
+        }
         var outStream: FileOutputStream? = null
+        var imageWritten = false
         val buf: ByteArray
         var bis: BufferedInputStream? = null
         var bos: BufferedOutputStream? = null
@@ -193,8 +200,9 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
                 outStream = FileOutputStream(file2)
                 // Every image is re-encoded as JPEG at quality 100, whatever removedDot says, so
                 // the written file need not match its extension byte for byte.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                val compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
                 outStream.close()
+                imageWritten = compressed
             } catch (e: IOException) {
                 Log.d("check image path>>>", "getImageVideoInfoForHiding44 >>" + e.message)
                 e.printStackTrace()
@@ -202,7 +210,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
         }
 
         // Nothing was written (undecodable image, failed copy): the source and its record stay.
-        if (!file2.exists() || (fileType == "VIDEO_FILES" && file2.length() != file1.length())) return
+        if (!file2.exists() || (fileType == "VIDEO_FILES" && file2.length() != file1.length()) || (fileType == "IMAGE_FILES" && !imageWritten)) return
         if (isHiding) {
             // Images and videos store the parent directory as originalPath, while audio, docs and
             // APKs store the full source file path. The unhide loops depend on this: for images
@@ -420,7 +428,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
      */
     fun moveOrCopyFile(
         source: File,
-        targetFile: File,
+        target: File,
         title: String,
         artist: String,
         pkgName: String,
@@ -428,6 +436,13 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
         fileName: String
     ) {
         try {
+            // As in hideFile, a same-named source from another folder gets a free name.
+            var targetFile = target
+            var copyNo = 1
+            while (isHiding && targetFile.exists()) {
+                targetFile = File(target.parent, target.nameWithoutExtension + " (" + copyNo++ + ")" +
+                        (if (target.extension.isEmpty()) "" else "." + target.extension))
+            }
             // The hidden subfolder may not exist yet on the first hide of a type.
             val file = File(targetFile.parent)
             if (!file.exists()) {
@@ -515,8 +530,9 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
                         Log.d("check image path>>>", "getImageVideoInfoForHiding >>$mediaStorageDir1//$bitmap")
                         // Takes everything from the last "." as the extension, e.g.
                         // "/storage/emulated/0/DCIM/pic.jpg" gives ".jpg". A path with no dot
-                        // makes substring(-1) throw.
-                        val removedDot = imageList[i].substring(imageList[i].lastIndexOf("."))
+                        // gives an empty extension.
+                        val dotIndex = imageList[i].lastIndexOf(".")
+                        val removedDot = if (dotIndex >= 0) imageList[i].substring(dotIndex) else ""
                         hideFile(bitmap, file, mediaStorageDir1, removedDot, isHiding, fileName)
                     }
                 }
