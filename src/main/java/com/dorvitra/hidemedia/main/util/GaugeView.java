@@ -56,6 +56,7 @@ public class GaugeView extends View {
         setStartAngle(attributes.getInt(R.styleable.GaugeView_gauge_startAngle, 135));
         setAngles(attributes.getInt(R.styleable.GaugeView_gauge_angles, 270));
         setMaxValue(attributes.getInt(R.styleable.GaugeView_gauge_maxValue, 1000));
+        attributes.recycle();
 
     }
 
