@@ -12,6 +12,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTe
     private val mLineDrawable: Drawable? = null
 
     override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         val availableWidth =
             getWidth() - getPaddingRight() - getPaddingLeft()
         val startX = getPaddingLeft()
@@ -19,7 +20,7 @@ class PinEntryEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTe
         // width.
         val top = getHeight() - getPaddingBottom() - 40
         val cListfont = getText()!!
-        getPaint().getTextWidths(getText(), 0, cListfont.length, null)
+        getPaint().getTextWidths(getText(), 0, cListfont.length, FloatArray(cListfont.length))
         val isPasswordInput: Boolean = isPasswordInputType(getInputType())
 
         // one underline slot per configured line
