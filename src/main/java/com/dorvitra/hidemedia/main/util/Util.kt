@@ -162,8 +162,8 @@ object Util {
      * Returns null when the file has no embedded picture or when reading or decoding throws.
      */
     fun loadEmbeddedPicture(context: Context, path: String): Bitmap? {
+        val metaRetriver = MediaMetadataRetriever()
         return try {
-            val metaRetriver = MediaMetadataRetriever()
             val options = BitmapFactory.Options()
 
             metaRetriver.setDataSource(path)
@@ -178,6 +178,8 @@ object Util {
             e.printStackTrace()
             Log.e("firebaseMediaCrash", e.message + "," + e.fillInStackTrace() + "," + e.localizedMessage)
             null
+        } finally {
+            metaRetriver.release()
         }
     }
 
@@ -253,7 +255,7 @@ object Util {
             val file = File(path)
             val option = BitmapFactory.Options()
             option.inPreferredConfig = Bitmap.Config.ARGB_8888
-            bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, option)
+            bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, option) }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             bitmap = null
@@ -296,8 +298,8 @@ object Util {
 
                             val docPath: DocPath = DocPath()
                             docPath.originalPath = path
-                            cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_TAKEN))
-                            docPath.dateTaken = docPath.dateTaken
+                            docPath.dateTaken =
+                                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_TAKEN))
 
                             val file = File(path)
                             Log.d("TAG", "getDocFiles: " + file.absolutePath)
@@ -359,16 +361,16 @@ object Util {
      */
     fun copyFile(source: File, destination: File) {
         try {
-            val inputStream = FileInputStream(source)
-            val outputStream = FileOutputStream(destination, false)
-            val buffer = ByteArray(1024)
-            var length: Int
-            while ((inputStream.read(buffer).also{ length = it}) != -1) {
-                outputStream.write(buffer, 0, length)
+            FileInputStream(source).use { inputStream ->
+                FileOutputStream(destination, false).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var length: Int
+                    while ((inputStream.read(buffer).also{ length = it}) != -1) {
+                        outputStream.write(buffer, 0, length)
+                    }
+                    outputStream.flush()
+                }
             }
-            inputStream.close()
-            outputStream.flush()
-            outputStream.close()
         } catch (e: Exception) {
         }
     }
