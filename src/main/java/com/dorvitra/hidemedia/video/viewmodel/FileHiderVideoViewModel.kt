@@ -24,7 +24,7 @@ class FileHiderVideoViewModel @Inject constructor(
 
     private val confirmationPrompt: ConfirmationPromptClass,
 
-    private val activity: BaseActivity
+    activity: BaseActivity
 ) : ViewModel() {
     val hiddenVideoList: MutableLiveData<List<String>> by lazy { MutableLiveData() }
 
@@ -71,13 +71,13 @@ class FileHiderVideoViewModel @Inject constructor(
         selectedPathsList.postValue(list)
         viewModelScope.launch(Dispatchers.Main) {
             confirmationPrompt.showDeletePrompt(activity) { confirmed ->
+                (activity as? BaseActivity)?.showProgressDialog()
                 deleteConfirmation(confirmed)
                             }
         }
     }
 
     private fun deleteConfirmation(confirmed: Boolean) {
-        activity.showProgressDialog()
         viewModelScope.launch(Dispatchers.IO) {
             if (confirmed) {
                 selectedPathsList.value?.let {
