@@ -53,8 +53,8 @@ class VideoPreviewAdapter(
     var shuffleEnabled = false
     var loopEnabled = false
     /**
-     * Pool of paths not yet played in shuffle mode. It stays null until play is pressed or a
-     * playing item is rebound.
+     * Pool of paths not yet played in shuffle mode. It stays null until play is pressed, a
+     * playing item is rebound or a video finishes in shuffle mode.
      */
     var shuffledPaths: ArrayList<String>? = null
     /**
@@ -117,6 +117,7 @@ class VideoPreviewAdapter(
 
         }
         val videoPath = File(pathList[position]).path
+        var currentPosition = position
         val uri: Uri = Uri.parse(videoPath)
 
         holder.videoView.setVideoURI(uri)
@@ -148,6 +149,7 @@ class VideoPreviewAdapter(
                     onPlayingChanged(false)
                     holder.playPauseButton.setImageDrawable(context?.getDrawable(com.dorvitra.hidemedia.R.drawable.ic_play))
                     holder.videoView.pause()
+                    progressHandler.removeCallbacksAndMessages(null)
                 } else {
                     onPlayingChanged(true)
 
@@ -200,6 +202,7 @@ class VideoPreviewAdapter(
                 }
                 shuffleEnabled -> {
                     // Play a random video from the shuffled list
+                    if (shuffledPaths == null) shuffledPaths = ArrayList(pathList)
                     if (shuffledPaths!!.isNotEmpty()) {
                         val randomIndex = Random.nextInt(shuffledPaths!!.size)
                         if (randomIndex < shuffledPaths!!.size) {
@@ -218,8 +221,9 @@ class VideoPreviewAdapter(
                 }
                 else -> {
                     // Play the next video in the original order
-                    val nextPosition = (position + 1) % pathList.size
+                    val nextPosition = (currentPosition + 1) % pathList.size
                     if (nextPosition != 0) { // Stop playback after the initial video
+                        currentPosition = nextPosition
                         val nextVideoPath = File(pathList[nextPosition]).path
                         val nextVideoUri: Uri = Uri.parse(nextVideoPath)
                         holder.videoView.setVideoURI(nextVideoUri)
@@ -304,9 +308,11 @@ class VideoPreviewAdapter(
     }
 
     /**
-     * Posts to the shared progressHandler. Each call starts another 1000 ms refresh loop.
+     * Posts to the shared progressHandler. Each call replaces any earlier refresh loop with a new
+     * 1000 ms one.
      */
     private fun handleProgressbar(holder: VideoPreviewAdapter.VideoHolder?) {
+        progressHandler.removeCallbacksAndMessages(null)
 
         val progressRunnable = object : Runnable {
             override fun run() {
