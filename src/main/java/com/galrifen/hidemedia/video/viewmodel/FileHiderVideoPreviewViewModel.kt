@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class FileHiderVideoPreviewViewModel  @Inject constructor(
     private val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
-    private val activity: BaseActivity
+    activity: BaseActivity
 ) : ViewModel() {
 
     /**
@@ -80,7 +80,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
         // The prompt is shown on the main thread because it builds UI on the given activity.
         viewModelScope.launch (Dispatchers.Main){
             confirmationPrompt.showDeletePrompt(activity) { deleted ->
-                this@FileHiderVideoPreviewViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 deleteConfirmation(deleted)
             }
         }
