@@ -35,8 +35,8 @@ class AHandler$6 implements AppAdsListener {
     @Override
     public final void onAdLoaded(View view) {
         ViewGroup viewGroup = this.bannerContainer;
-        // A null container is tolerated when an ad loads. The failure path below dereferences it
-        // without a check.
+        // A null container is tolerated when an ad loads. The failure path below tolerates it
+        // as well.
         if (viewGroup != null) {
             viewGroup.removeAllViews();
             this.bannerContainer.addView(view);
@@ -58,7 +58,9 @@ class AHandler$6 implements AppAdsListener {
         // so the caller is told and the container is set to GONE.
         if (i >= Slave.bannerFooterProviders.size()) {
             this.bannerIdListener.onBannerIdFailed();
-            this.bannerContainer.setVisibility(8);
+            if (this.bannerContainer != null) {
+                this.bannerContainer.setVisibility(8);
+            }
         }
         // Called after the exhaustion check, whatever its outcome.
         this.adsHandler.getNewBannerFooter(this.activity, this.loadData, this.bannerContainer, this.bannerIdListener);
