@@ -315,7 +315,7 @@ public class AHandler {
 
     public void loadAppOpenAds(Activity activity, LoadAdData data, AppFullAdsListener listener) {
         AdsProviders p = provider(Slave.appOpenProviders, data);
-        if (p == null) {
+        if (p == null || noAds(activity)) {
             return;
         }
         AdsHelper.getNewAppOpenAds(activity, p, new AHandler$24(activity, this, data, listener), true);
