@@ -25,7 +25,7 @@ public class CampaignConstant {
      *************************************************************/
     public final void openCampaignLink(Activity activityCalled, String link) {
         PackageManager packageManager = activityCalled.getPackageManager();
-        if (link != null && !link.equalsIgnoreCase("") && link.contains("http://")) {
+        if (link != null && !link.equalsIgnoreCase("") && (link.contains("http://") || link.contains("https://"))) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
             // Checks that some app can handle the link first, so startActivity is never called
