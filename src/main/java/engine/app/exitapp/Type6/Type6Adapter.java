@@ -67,6 +67,8 @@ public class Type6Adapter extends RecyclerView.Adapter {
             Picasso.get().load(appIconUrl).memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE).into(appIcon, new Callback() {
                 @Override
                 public void onSuccess() {
+                    appIcon.setVisibility(View.VISIBLE);
+                    moreAppAnimation.setVisibility(View.GONE);
                 }
 
                 @Override
