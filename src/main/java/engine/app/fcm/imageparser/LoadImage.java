@@ -43,8 +43,13 @@ public class LoadImage extends AsyncTask<Void, Void, Void> {
                 // Repeated URLs are fetched only once; data that cannot be decoded is stored as a
                 // null bitmap.
                 if (!bitmaps.containsKey(urls.get(i))) {
-                    Bitmap decodeStream = BitmapFactory.decodeStream((InputStream) new URL(urls.get(i)).getContent());
-                    bitmaps.put(urls.get(i), decodeStream);
+                    InputStream inputStream = (InputStream) new URL(urls.get(i)).getContent();
+                    try {
+                        Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+                        bitmaps.put(urls.get(i), decodeStream);
+                    } finally {
+                        inputStream.close();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
