@@ -44,6 +44,9 @@ public class InAppUpdateManager implements InstallStateUpdatedListener {
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             updateManager.unregisterListener(this);
             listener.onUpdateDownloaded();
+        } else if (state.installStatus() == InstallStatus.FAILED
+                || state.installStatus() == InstallStatus.CANCELED) {
+            updateManager.unregisterListener(this);
         }
     }
 
