@@ -50,10 +50,14 @@ public class DataHubHandler {
                 } catch (NoSuchFieldException e) {
                     continue;
                 }
-                if (field.getType() == String.class) {
-                    field.set(null, entry.getValue().getAsString());
-                } else {
-                    field.set(null, gson.fromJson(entry.getValue(), field.getGenericType()));
+                try {
+                    if (field.getType() == String.class) {
+                        field.set(null, entry.getValue().getAsString());
+                    } else {
+                        field.set(null, gson.fromJson(entry.getValue(), field.getGenericType()));
+                    }
+                } catch (RuntimeException e) {
+                    Log.d("DataHubHandler", "parseAdsResponse: " + entry.getKey() + ": " + e.getMessage());
                 }
             }
         } catch (Exception e) {
