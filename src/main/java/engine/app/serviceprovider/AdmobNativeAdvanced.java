@@ -12,6 +12,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.pnd.adshandler.R;
 import engine.app.enginev4.AdsEnum;
 import engine.app.listener.AppAdsListener;
@@ -21,8 +24,9 @@ import engine.app.listener.AppAdsListener;
  */
 public class AdmobNativeAdvanced {
     private static AdmobNativeAdvanced instance;
-    /** The last native ad loaded; destroyed when the next one arrives. */
+    /** The last native ad loaded; each ad is destroyed when the next one of its layout arrives. */
     public NativeAd nativeAd;
+    private final Map<Integer, NativeAd> adsByLayout = new HashMap<>();
 
     public static AdmobNativeAdvanced getInstance(Context context) {
         if (instance == null) {
@@ -46,8 +50,9 @@ public class AdmobNativeAdvanced {
         }
         AdLoader loader = new AdLoader.Builder(activity, adId.trim())
                 .forNativeAd(ad -> {
-                    if (nativeAd != null) {
-                        nativeAd.destroy();
+                    NativeAd previous = adsByLayout.put(layout, ad);
+                    if (previous != null) {
+                        previous.destroy();
                     }
                     nativeAd = ad;
                     NativeAdView view = (NativeAdView) LayoutInflater.from(activity).inflate(layout, null);
