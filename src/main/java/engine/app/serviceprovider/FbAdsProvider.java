@@ -27,6 +27,7 @@ public class FbAdsProvider {
     /** The last banner view requested. */
     public AdView adView;
     private InterstitialAd interstitialAd;
+    private AppFullAdsListener fullAdsListener;
 
     public static FbAdsProvider getInstance() {
         if (instance == null) {
@@ -90,6 +91,7 @@ public class FbAdsProvider {
     /** Caches an interstitial (show = false) or shows one, loading it first when none is cached. */
     public void loadFullAds(Activity activity, String adId, AppFullAdsListener listener, boolean show) {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            fullAdsListener = listener;
             listener.onAdLoaded();
             if (show) {
                 interstitialAd.show();
@@ -102,6 +104,7 @@ public class FbAdsProvider {
         }
         InterstitialAd ad = new InterstitialAd(activity, adId.trim());
         interstitialAd = ad;
+        fullAdsListener = listener;
         ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad shown) {
@@ -109,14 +112,20 @@ public class FbAdsProvider {
 
             @Override
             public void onInterstitialDismissed(Ad shown) {
-                interstitialAd = null;
-                listener.onAdClosed();
+                AppFullAdsListener target = interstitialAd == ad ? fullAdsListener : listener;
+                if (interstitialAd == ad) {
+                    interstitialAd = null;
+                }
+                target.onAdClosed();
             }
 
             @Override
             public void onError(Ad failed, AdError adError) {
-                interstitialAd = null;
-                listener.onAdError(AdsEnum.ADS_FACEBOOK, adError.getErrorMessage());
+                AppFullAdsListener target = interstitialAd == ad ? fullAdsListener : listener;
+                if (interstitialAd == ad) {
+                    interstitialAd = null;
+                }
+                target.onAdError(AdsEnum.ADS_FACEBOOK, adError.getErrorMessage());
             }
 
             @Override
