@@ -61,7 +61,7 @@ public class AdQueue extends ArrayList<AdResultSet> {
                     || ad.loadedAd.isValid())) {
                 continue;
             }
-            Logger2.debug("Tg7","containsNoFillResults: AD IS VALID = " + ad.loadedAd.isValid());
+            Logger2.debug("Tg7","containsNoFillResults: AD IS VALID = " + (ad.loadedAd != null && ad.loadedAd.isValid()));
             return true;
         }
         return false;
