@@ -34,9 +34,12 @@ public class ApiResponse implements Serializable {
 		try {
 			String[] strArray = jsonObject.getString("data").split(";");
 			for (String str : strArray) {
+				if (str.isEmpty()) {
+					continue;
+				}
 				String[] strArray2 = str.split("=");
 				response.data.add(strArray2[0]);
-				response.data.add(strArray2[1]);
+				response.data.add(strArray2.length > 1 ? strArray2[1] : "");
 			}
 		}
 		catch (JSONException ignored) {
