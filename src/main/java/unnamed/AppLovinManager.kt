@@ -43,11 +43,7 @@ object AppLovinManager {
 				Logger2.e(TAG, "initializeApplovin: disabling retries in applovin sdk")
 				settings.setExtraParameter(
 					"disable_auto_retry_ad_formats",
-					MaxAdFormat.MREC.label
-				)
-				settings.setExtraParameter(
-					"disable_auto_retry_ad_formats",
-					MaxAdFormat.NATIVE.label
+					MaxAdFormat.MREC.label + "," + MaxAdFormat.NATIVE.label
 				)
 			} else {
 				Logger2.e(TAG, "initializeApplovin: ad retry is enabled")
