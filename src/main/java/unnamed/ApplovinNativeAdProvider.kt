@@ -107,7 +107,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
 
                 Logger2.e("u7X", "onNativeAdLoaded: media content aspect ratio = $adAspectRatio")
 
-                // When the SDK reports no ratio, it is derived as main image height over width.
+                // When the SDK reports no ratio, it is derived as main image width over height.
                 // For example, 600 / 1200 gives 0.5, which selects the 0.5 template.
                 if (adAspectRatio.isNaN() || adAspectRatio == 0f) {
                     try {
@@ -115,7 +115,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
                         val mainImageWidth = it.mainImage?.drawable?.intrinsicWidth?.toFloat()
 
                         if (mainImageHeight != null && mainImageWidth != null && mainImageHeight > 0f && mainImageWidth > 0f) {
-                            adAspectRatio = mainImageHeight / mainImageWidth
+                            adAspectRatio = mainImageWidth / mainImageHeight
 
                             Logger2.e("u7X", "onNativeAdLoaded: aspect ratio is nan or 0f, intrinsic height = $mainImageHeight")
                             Logger2.e("u7X", "onNativeAdLoaded: aspect ratio is nan or 0f, intrinsic width = $mainImageWidth")
@@ -181,6 +181,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    null
                 }?.toString()
 
                 reportAdResponse(
@@ -220,6 +221,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    null
                 }?.toString()
 
                 Logger2.e("u7X", "info as json = $infoJson")
@@ -257,6 +259,7 @@ class ApplovinNativeAdProvider(context: Context, adProfileModel: AdProfileModel)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    null
                 }?.toString()
 
                 reportAdResponse(
