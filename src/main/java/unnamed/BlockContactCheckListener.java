@@ -27,9 +27,8 @@ public final class BlockContactCheckListener implements CompoundButton.OnChecked
         BlockFromContactsAdapter blockFromContactsAdapter = this.adapter;
         BlockContactObject blockContactObject = this.contact;
         String[] strArr = new String[2];
-        // Only an empty b leads to splitting. A null b also takes this branch; strArr[1] then
-        // stays null, so no block object is built.
-        if (blockContactObject.b == null || !blockContactObject.b.isEmpty()) {
+        // A null or empty b leads to splitting; otherwise the stored prefix is used as is.
+        if (blockContactObject.b != null && !blockContactObject.b.isEmpty()) {
             strArr[0] = blockContactObject.c;
             strArr[1] = blockContactObject.b;
         } else {
