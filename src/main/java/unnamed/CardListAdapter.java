@@ -112,7 +112,7 @@ public class CardListAdapter extends RecyclerView.Adapter
                         {
                             // cardViews and cards are trimmed together so the next rebuild does
                             // not reuse the removed view.
-                            cardViews.remove(((CardAdView) cards.get(posi).view).getPosition());
+                            cardViews.remove((CardAdView) cards.get(posi).view);
                             cards.remove(cards.get(posi));
                             notifyItemRemoved(posi);
                         }
@@ -331,6 +331,10 @@ public class CardListAdapter extends RecyclerView.Adapter
                     // The holder may have been recycled from another card, so its old content is
                     // cleared before the item's own view is added.
                     holder.cardView.removeAllViews();
+                    if (item.view.getParent() != null)
+                    {
+                        ((ViewGroup) item.view.getParent()).removeView(item.view);
+                    }
                     holder.cardView.addView(item.view);
                 }
 
@@ -344,6 +348,7 @@ public class CardListAdapter extends RecyclerView.Adapter
                 if (item.title != null && !item.title.isEmpty())
                 {
                     holder.headerText.setText(item.title);
+                    holder.headerText.setVisibility(View.VISIBLE);
                 } else
                 {
                     holder.headerText.setVisibility(View.GONE);
@@ -484,6 +489,7 @@ public class CardListAdapter extends RecyclerView.Adapter
                         Logger2.e("CardRecyclerAdapter", "iconLarge at position: " + position + " not null type = " + item.type);
                         holder.imageLarge.removeAllViews();
                         holder.imageLarge.addView(item.iconLayout);
+                        holder.imageLarge.setVisibility(View.VISIBLE);
                     } else
                     {
                         holder.imageLarge.setVisibility(View.GONE);
