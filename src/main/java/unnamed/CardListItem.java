@@ -104,7 +104,9 @@ public class CardListItem {
      */
     public final void setIconLarge2(int iconResource, Context context) {
         Logger2.e("CardListItem", "setIconLarge() iconResource = " + iconResource);
-        Logger2.e("CardListItem", "setIconLarge() iconResource = " + context.getResources().getResourceEntryName(iconResource));
+        if (iconResource != -2 && iconResource != -1) {
+            Logger2.e("CardListItem", "setIconLarge() iconResource = " + context.getResources().getResourceEntryName(iconResource));
+        }
 
         try {
             FrameLayout layout = new FrameLayout(context);
