@@ -65,9 +65,9 @@ class ClickActionListener(
                 (target as AdFragment).apply {
                     extra as EditText
                     val t = extra.text.toString()
-                    // isInteger checks only the characters, so digits outside the Long range reach
-                    // toLong, which throws NumberFormatException.
-                    if (!TextUtils.isEmpty(t) && isInteger(t)) {
+                    // isInteger checks only the characters, so digits outside the Long range are
+                    // turned away by toLongOrNull before toLong is reached.
+                    if (!TextUtils.isEmpty(t) && isInteger(t) && t.toLongOrNull() != null) {
                         h.d().apply {
                             k = t.toLong()
                             c("debugAdTimeout", k, true, false)
