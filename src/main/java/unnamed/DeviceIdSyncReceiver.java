@@ -76,7 +76,7 @@ public class DeviceIdSyncReceiver extends AbstractReceiver {
                         Logger2.debug(TAG, TextBuilder.start("App with NULL deviceId ").append(this.calledFrom).toString());
                         new DuplicateAppNotifier(this.b_3, this.calledFrom, this.a.getAction());
                     }
-                    else if (this.calledFrom.equals("u7X") || this.calledFrom.equals("CalldoradoJobSchedulerService")) { // UPGRADE
+                    else if ("u7X".equals(this.calledFrom) || "CalldoradoJobSchedulerService".equals(this.calledFrom)) { // UPGRADE
                         if (!this.deviceId.equals(configs.i().q())) {
                             Logger2.debug(TAG, TextBuilder.start("Apps with DIFFERENT deviceIds ").append(this.calledFrom).toString());
                             new DuplicateAppNotifier(this.b_3, TAG, this.a.getAction());
@@ -110,7 +110,7 @@ public class DeviceIdSyncReceiver extends AbstractReceiver {
             ubh.Y = false;
             ubh.h("resumeSync", Boolean.FALSE, true, false);// No more sync
 
-            if (this.calledFrom.equals("pGh")) {
+            if ("pGh".equals(this.calledFrom)) {
                 AbstractReceiver.a(this.b_3);
             }
             else {
