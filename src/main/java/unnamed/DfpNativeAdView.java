@@ -108,7 +108,7 @@ public class DfpNativeAdView extends BaseNativeAdContainer {
         }
 
         nativeAdView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                CustomizationUtil.dpToPx(heightInPx, context)));
+                heightInPx == -1 ? ViewGroup.LayoutParams.MATCH_PARENT : CustomizationUtil.dpToPx(heightInPx, context)));
         // Header
         // top section
         RelativeLayout.LayoutParams layoutParamsHeader = new RelativeLayout.LayoutParams(
