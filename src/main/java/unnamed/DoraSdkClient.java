@@ -45,9 +45,9 @@ public abstract class DoraSdkClient {
                 Calendar instance = Calendar.getInstance();
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTimeInMillis(timestamp);
-                // Field 6 is DAY_OF_YEAR in the device time zone. Only the day of the year is
-                // compared, not the year.
-                if (instance.get(6) == instance2.get(6)) {
+                // Field 6 is DAY_OF_YEAR in the device time zone. Both the year (field 1) and the
+                // day of the year are compared.
+                if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
                     sameDay = true;
                 } else {
                     sameDay = false;
@@ -70,8 +70,9 @@ public abstract class DoraSdkClient {
         }
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(migratedAt);
-        // The same day-of-year rule applies as in fetchDailyFlag: the year is not compared.
-        if (Calendar.getInstance().get(6) == instance.get(6)) {
+        // The same rule applies as in fetchDailyFlag: both the year and the day of the year are compared.
+        Calendar now = Calendar.getInstance();
+        if (now.get(1) == instance.get(1) && now.get(6) == instance.get(6)) {
             return true;
         }
         return false;
