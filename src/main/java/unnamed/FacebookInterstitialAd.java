@@ -72,6 +72,8 @@ public class FacebookInterstitialAd extends AdUnit {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Logger2.info(TAG, "onInterstitialDismissed");
+                loaded = false;
+                configs.getAdConfig().setInterstitialActive(false);
                 if (adState != null) {
                     Logger2.info(TAG, "onInterstitialDismissed()   adInterface not null");
                     adState.onDismissed();
@@ -98,8 +100,8 @@ public class FacebookInterstitialAd extends AdUnit {
                 final AdProfileModel adProfileModel2 = adProfile;
                 sendStats(context, "ad_interstitial_failed", "facebook", adProfileModel2 == null ? "" : adProfileModel2.m, adProfileModel2.B);
 
-                // The interstitial-active flag is set true at request time and again on load. This
-                // is the only place it goes false.
+                // The interstitial-active flag is set true at request time and again on load. It
+                // goes false here and on dismiss.
                 configs.getAdConfig().setInterstitialActive(false);
             }
 
