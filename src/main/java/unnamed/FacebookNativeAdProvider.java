@@ -235,6 +235,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
             if (CalldoradoApplication.r(k).a.b().D) {
                 f(new AdResponse(i, "ad_failed", null, null, j.m, null, super.hashCode()));
             }
+            return;
         }
 
         if (CalldoradoApplication.r(k).a.b().D) {
