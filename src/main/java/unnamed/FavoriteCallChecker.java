@@ -42,7 +42,7 @@ public class FavoriteCallChecker {
         if (previousTimestamp > 0) {
             currentTimestamp = Calendar.getInstance().getTimeInMillis();
             duration = (currentTimestamp - previousTimestamp);
-            int durationInMinutes = (int) duration / 1000 / 60;
+            int durationInMinutes = (int) (duration / 1000 / 60);
             if (durationInMinutes <= 300) {
                 return false;
             }
@@ -283,8 +283,10 @@ public class FavoriteCallChecker {
                 }
             }
         }
-        configs.h().t = 0;
-        configs.h().d("favouriteCount", 0, true, false);
+        if (!isFavoriteAdded) {
+            configs.h().t = 0;
+            configs.h().d("favouriteCount", 0, true, false);
+        }
 
         return isFavoriteAdded;
     }
