@@ -27,7 +27,7 @@ class FullScreenListener extends FullScreenContentCallback {
         Context context = this.context;
         AdProfileModel adProfile = handler2.adProfile;
         handler2.sendStats(context, "ad_interstitial_closed", "dfp", adProfile == null ? "" :
-                adProfile.m, adProfile.B);
+                adProfile.m, adProfile == null ? "" : adProfile.B);
 
         super.onAdDismissedFullScreenContent();
     }
@@ -40,7 +40,7 @@ class FullScreenListener extends FullScreenContentCallback {
         Context context = this.context;
         AdProfileModel adProfile = handler.adProfile;
         handler.sendStats(context, "ad_interstitial_displayed", "dfp", adProfile == null ? "" :
-                adProfile.m, adProfile.B);
+                adProfile.m, adProfile == null ? "" : adProfile.B);
         super.onAdShowedFullScreenContent();
     }
 }
