@@ -110,7 +110,7 @@ public class InterstitialSerialLoader {
                     }
                     currentInterstitial = adUnit;
                     if (currentInterstitial != null) {
-                        if ("dfp".equals(profile.g)) {
+                        if ("dfp".equalsIgnoreCase(profile.g)) {
                             currentInterstitial.adRequest = targeting;
                         }
                         Logger2.debug("BlW", "Valid provider " + profile.g + ", requesting ad");
