@@ -84,7 +84,7 @@ class ItemNavigationClickListener(
                     // navigation.
                     val mime = MimeTypeMap.getSingleton()
                     val newIntent = Intent(Intent.ACTION_VIEW)
-                    val filePath = adapter.docPaths?.get(position)?.newPath
+                    val filePath = adapter.docPaths?.get(position)?.newPath ?: return
                     val mFile = File(filePath)
                     // The MIME type comes from the extension alone, for example "report.pdf" gives
                     // "application/pdf". An unknown extension gives a null type.
@@ -158,7 +158,7 @@ class ItemNavigationClickListener(
                 } else if (adapter.fileType?.contains("DOC_FILES") == true) {
                     val mime = MimeTypeMap.getSingleton()
                     val newIntent = Intent(Intent.ACTION_VIEW)
-                    val filePath = adapter.docPaths?.get(position)?.originalPath
+                    val filePath = adapter.docPaths?.get(position)?.originalPath ?: return
                     val mFile = File(filePath)
                     val mimeType = mime.getMimeTypeFromExtension(mFile.extension)
                     val mUri = adapter.context?.let { context ->
