@@ -131,6 +131,8 @@ public class LocationFetcher {
                                 weatherConfig.d("weatherLocation", locality, true, false);
                                 handler.post(new AddressResultRunnable(addressCallback, fromLocationName, 0));
                             }
+                        } else if (addressCallback != null) {
+                            addressCallback.onAddressResolved(null);
                         }
                         return;
                     }
@@ -256,6 +258,10 @@ public class LocationFetcher {
                         }
                     }).start();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    if (addressCallback != null) {
+                        addressCallback.onAddressResolved(null);
+                    }
                 }
             }
         }.start();
