@@ -44,13 +44,16 @@ public class LoggingConnectivityInterceptor implements Interceptor {
         // the request passes through rebuilt but unlogged.
         if (CalldoradoApplication.getInstance(context).configs.getDebugConfig().isRequestLoggingEnabled()) {
             Request request = chain.e;
+            boolean sent = false;
+            Response response = null;
             try {
                 long t1 = System.nanoTime();
                 Logger2.e("BIU", String.format("--> Sending request %s", request.a));
                 Buffer reqBody = new Buffer();
                 request.d.c(reqBody);
                 Logger2.e("BIU", "Req body " + reqBody.B());
-                Response response = chain.c(request);
+                sent = true;
+                response = chain.c(request);
 
                 long t2 = System.nanoTime();
                 // The nanosecond difference divided by 1e6 gives milliseconds. For example,
@@ -84,6 +87,12 @@ public class LoggingConnectivityInterceptor implements Interceptor {
                 return builder.a();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (sent) {
+                    if (response != null) {
+                        response.close();
+                    }
+                    throw e;
+                }
                 Request retryRequest = chain.e;
                 return chain.c(new Request.Builder(retryRequest).a());
             }
