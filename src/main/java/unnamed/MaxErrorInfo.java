@@ -23,11 +23,11 @@ public final class MaxErrorInfo {
     public final String adLoadFailureInfo;
 
     public MaxErrorInfo(@Nullable MaxError maxError) {
-        this.code = maxError.getCode();
-        this.message = maxError.getMessage();
-        this.mediatedErrorCode = maxError.getMediatedNetworkErrorCode();
-        this.mediatedErrorMessage = maxError.getMediatedNetworkErrorMessage();
-        this.requestLatencyMillis = maxError.getRequestLatencyMillis();
-        this.adLoadFailureInfo = maxError.getAdLoadFailureInfo();
+        this.code = maxError != null ? maxError.getCode() : null;
+        this.message = maxError != null ? maxError.getMessage() : null;
+        this.mediatedErrorCode = maxError != null ? maxError.getMediatedNetworkErrorCode() : null;
+        this.mediatedErrorMessage = maxError != null ? maxError.getMediatedNetworkErrorMessage() : null;
+        this.requestLatencyMillis = maxError != null ? maxError.getRequestLatencyMillis() : null;
+        this.adLoadFailureInfo = maxError != null ? maxError.getAdLoadFailureInfo() : null;
     }
 }
