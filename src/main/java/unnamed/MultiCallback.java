@@ -52,8 +52,10 @@ public final class MultiCallback implements com.applovin.exoplayer2.l.p.a_2, com
         button.setEnabled(true);
         // -1 is the packed int for opaque white.
         button.setTextColor(-1);
-        adFragment.r.removeView(progressBar);
-        adFragment.r.invalidate();
+        if (adFragment.r != null) {
+            adFragment.r.removeView(progressBar);
+            adFragment.r.invalidate();
+        }
         if (adResultSet == null) {
             Logger2.e("AdFragment", "adResultSet is null..returning");
             return;
