@@ -19,7 +19,7 @@ public final class PermissionKeyListener implements DialogInterface.OnKeyListene
         PermissionCheckActivity permissionCheckActivity = this.activity;
         Dialog dialog = this.dialog;
         // 4 is the back key
-        if (keyCode == 4) {
+        if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
             dialog.dismiss();
             permissionCheckActivity.C = false;
             permissionCheckActivity.D();
