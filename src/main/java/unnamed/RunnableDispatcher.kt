@@ -32,7 +32,7 @@ class RunnableDispatcher(val kind: Int, val first: Any, val second: Any) : Runna
             2 -> {
                 val policy = first as androidx.fragment.app.strictmode.FragmentStrictMode.Policy
                 val violation = second as androidx.fragment.app.strictmode.Violation
-                policy.b.a()
+                policy.b.a(violation)
             }
             3 -> {
                 val tag = first as String
