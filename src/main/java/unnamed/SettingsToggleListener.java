@@ -94,11 +94,12 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     settingsActivity.s.setDismissedCalls(isChecked);
                     settingsActivity.f1 = true;
                     if (!isChecked) {
-                        // Unlike the neighbouring cases, this one does not call P() after saving.
+                        // Like the neighbouring cases, this one calls P() after saving.
                         settingsActivity.H(settingsActivity.Y.getText().toString(), true, settingsActivity.P0, 3);
                     } else {
                         settingsActivity.z();
                     }
+                    settingsActivity.P();
     
                     return;
                 }
