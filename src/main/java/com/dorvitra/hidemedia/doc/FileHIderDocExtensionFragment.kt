@@ -71,8 +71,8 @@ class FileHIderDocExtensionFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

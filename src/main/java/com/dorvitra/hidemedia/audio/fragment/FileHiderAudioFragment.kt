@@ -50,8 +50,8 @@ class FileHiderAudioFragment : Hilt_FileHiderAudioFragment(R.layout.fragment_fil
         setHasOptionsMenu(true)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -226,12 +226,12 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
     override fun onDestroy() {
         viewModel.releaseMediaPlayer()
         viewModel.isAudioPause.value = true
-        binding = null
         super.onDestroy()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         MainActivity.sPendingFlag = false
     }
 

@@ -61,11 +61,6 @@ class FileHiderImagePreviewFragment : Hilt_FileHiderImagePreviewFragment(R.layou
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        binding = null
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FilehiderImagePreviewFragmentBinding.bind(view)
@@ -153,6 +148,7 @@ class FileHiderImagePreviewFragment : Hilt_FileHiderImagePreviewFragment(R.layou
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 
     fun updateTitle() {

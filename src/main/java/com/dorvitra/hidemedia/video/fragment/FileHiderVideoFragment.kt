@@ -31,7 +31,7 @@ import unnamed.FileHiderVideoClickListener
 class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_filehidervideo) {
 
     /**
-     * Set in onViewCreated and cleared in onDestroy; every use goes through ?. so it does nothing
+     * Set in onViewCreated and cleared in onDestroyView; every use goes through ?. so it does nothing
      * while null.
      */
     var binding: FragmentFilehidervideoBinding? = null
@@ -48,8 +48,8 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
         setHasOptionsMenu(true)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 

@@ -85,13 +85,9 @@ class FileHiderVideoPreviewFragment : Hilt_FileHiderVideoPreviewFragment(R.layou
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        binding = null
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
         // Resets the shared flag so the next preview view starts with the bottom bar visible.
         MainActivity.sPendingFlag = false
     }
