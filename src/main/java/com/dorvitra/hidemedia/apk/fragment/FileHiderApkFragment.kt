@@ -77,7 +77,7 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
             android.R.id.home -> exitSelectionOrBack()
             R.id.action_info -> activity?.let { viewModel.showWarningPrompt(it) }
             R.id.action_delete -> {
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                     activity?.let { activity ->
                         adapter?.selectedPaths?.let { viewModel.showDeletePrompt(activity, it) }
                     }
@@ -88,7 +88,7 @@ class FileHiderApkFragment : Hilt_FileHiderApkFragment(R.layout.fragment_filehid
                     }
             }
             R.id.action_share -> {
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                     adapter?.selectedPaths?.let { viewModel.shareApk(it) }
                 } else
                     context?.let {

@@ -174,7 +174,7 @@ class FileHiderDocFragment : BaseFragment(0) {
                         if (currentPage == currentFragment.domainTypePos) {
                             // Requires the page adapter and its selectedPaths to be set. An empty
                             // selection shows a toast instead of deleting.
-                            if (currentFragment.adapter?.selectedPaths?.size!! > 0) {
+                            if ((currentFragment.adapter?.selectedPaths?.size ?: 0) > 0) {
 
                                 currentFragment.activity?.let {
                                     currentFragment.adapter?.selectedPaths?.let { it1 ->
@@ -208,7 +208,7 @@ class FileHiderDocFragment : BaseFragment(0) {
                     if (currentFragment is FileHIderDocExtensionFragment) {
                         if (currentPage == currentFragment.domainTypePos) {
                             // As with delete, an empty selection only shows the toast.
-                            if ((currentFragment.adapter?.selectedPaths?.size!!) > 0) {
+                            if ((currentFragment.adapter?.selectedPaths?.size ?: 0) > 0) {
 
                                 currentFragment.adapter?.selectedPaths?.let {
                                     currentFragment.viewModel.shareDocs(it)

@@ -90,7 +90,7 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
         binding?.btUnhide?.setOnClickListener {
             // Unhide runs only with at least one selected path. Otherwise a toast asks for a
             // selection.
-            if (adapter?.selectedPaths?.size!! > 0) {
+            if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                 activity?.let {
                     adapter?.selectedPaths?.let { list ->
                         showProgressDialog()
@@ -137,7 +137,7 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
 
             R.id.action_delete -> {
 
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
                     activity?.let {
                         adapter?.selectedPaths?.let { list ->
                             viewModel.showDeletePrompt(
@@ -156,7 +156,7 @@ class FileHiderImageFragment : Hilt_FileHiderImageFragment(R.layout.fragment_fil
             }
             R.id.action_share -> {
 
-                if (adapter?.selectedPaths?.size!! > 0) {
+                if ((adapter?.selectedPaths?.size ?: 0) > 0) {
 
                     adapter?.selectedPaths?.let {
                         viewModel.shareImage(

@@ -68,7 +68,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
             // Delete needs at least one selected path; with none, a toast asks the user to select
             // files.
             R.id.action_delete -> {
-                val selectedItems = adapter?.selectedPaths?.size!!
+                val selectedItems = adapter?.selectedPaths?.size ?: 0
                 if (selectedItems > 0) {
                     activity?.let {
                         val paths = adapter?.selectedPaths
@@ -84,7 +84,7 @@ class FileHiderVideoFragment : Hilt_FileHiderVideoFragment(R.layout.fragment_fil
                 }
             }
             R.id.action_share -> {
-                val selectedItems = adapter?.selectedPaths?.size!!
+                val selectedItems = adapter?.selectedPaths?.size ?: 0
                 if (selectedItems > 0) {
                     val paths = adapter?.selectedPaths
                     if (paths != null) {
