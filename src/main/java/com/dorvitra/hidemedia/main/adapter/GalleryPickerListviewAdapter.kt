@@ -90,7 +90,7 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
             val albumArt: Bitmap? = context?.let { Util.loadEmbeddedPicture(it, filePath.getPath()) }
             holder.titleText.setText(audioPaths?.get(position)?.title)
             holder.artistText.setText(audioPaths?.get(position)?.artist)
-            if (albumArt != null) holder.icon.setImageBitmap(albumArt)
+            if (albumArt != null) holder.icon.setImageBitmap(albumArt) else holder.icon.setImageDrawable(null)
         } else if (fileType.equals("APK_FILES", false)) {
             holder.arrow.visibility = View.GONE
             val filePath = File(apkPaths?.get(position)?.originalPath)
