@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class FileHiderApkViewModel @Inject constructor(
     private val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
-    private val activity: BaseActivity
+    activity: BaseActivity
 ) : ViewModel() {
 
     /**
@@ -59,7 +59,7 @@ class FileHiderApkViewModel @Inject constructor(
         selectedPathsList.value.postValue(unhidingFilesList)
         viewModelScope.launch(Dispatchers.Main){
             confirmationPrompt.showDeletePrompt(activity) {
-                this@FileHiderApkViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 deleteConfirmation(it)
             }
         }

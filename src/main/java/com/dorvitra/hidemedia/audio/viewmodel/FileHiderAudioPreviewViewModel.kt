@@ -26,7 +26,7 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
     private val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
     val audioManager: AudioManager,
-    private val activity : BaseActivity
+    activity : BaseActivity
 ) :
     ViewModel() {
     /**
@@ -285,7 +285,7 @@ class FileHiderAudioPreviewViewModel @Inject constructor(
         selectedPathsList.postValue(selectedPaths)
         viewModelScope.launch(Dispatchers.Main) {
             confirmationPrompt.showDeletePrompt(activity) { positiveClicked ->
-                this@FileHiderAudioPreviewViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 viewModelScope.launch(Dispatchers.IO) {
                     deleteConfirmation(positiveClicked)
                 }

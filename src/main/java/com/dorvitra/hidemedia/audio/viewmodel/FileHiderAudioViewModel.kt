@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class FileHiderAudioViewModel @Inject constructor(
     val fileHiderHelper: FileHiderHelper,
     val confirmationPrompt: ConfirmationPromptClass,
-    val activity: BaseActivity
+    activity: BaseActivity
 ) : ViewModel() {
     val hiddenAudioList: MutableLiveData<List<AudioPath>> by lazy {
         MutableLiveData()
@@ -66,7 +66,7 @@ class FileHiderAudioViewModel @Inject constructor(
         selectedPathsList.postValue(list)
         viewModelScope.launch(Dispatchers.Main) {
             confirmationPrompt.showDeletePrompt(activity) {
-                this@FileHiderAudioViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 viewModelScope.launch(Dispatchers.IO) {
                     // If the prompt is declined, nothing is removed, but the progress dialog still
                     // shows and the list still reloads.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHelper: FileHiderHelper,
-                                                         private val confirmationPrompt: ConfirmationPromptClass ,private val activity: BaseActivity
+                                                         private val confirmationPrompt: ConfirmationPromptClass ,activity: BaseActivity
 ) : ViewModel() {
 
     /**
@@ -74,14 +74,16 @@ class FileHiderImagePreviewViewModel @Inject constructor(private val fileHiderHe
         selectedPathsList.postValue(paths)
         viewModelScope.launch(Dispatchers.Main) {
             // The prompt is UI, so it is shown on Main; the callback receives the user's answer.
-            confirmationPrompt.showDeletePrompt(activity,::deleteConfirmation)
+            confirmationPrompt.showDeletePrompt(activity) { confirmed ->
+                if (confirmed) (activity as? BaseActivity)?.showProgressDialog()
+                deleteConfirmation(confirmed)
+            }
         }
     }
 
     // Called with the user's answer from the delete prompt
     private fun deleteConfirmation(showPrompt : Boolean) {
         if (!showPrompt) return
-        activity.showProgressDialog()
         viewModelScope.launch(Dispatchers.IO) {
             if (showPrompt){
                 selectedPathsList.value?.let {

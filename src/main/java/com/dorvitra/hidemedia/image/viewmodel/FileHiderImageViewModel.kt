@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class FileHiderImageViewModel @Inject constructor(
     private val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
-    private val activity: BaseActivity,
+    activity: BaseActivity,
 ) : ViewModel() {
 
     val hiddenImageList: MutableLiveData<List<String>> by lazy { MutableLiveData() }
@@ -66,7 +66,7 @@ class FileHiderImageViewModel @Inject constructor(
         selectedPathsList.postValue(list)
         viewModelScope.launch(Dispatchers.Main) {
             confirmationPrompt.showDeletePrompt(activity) { result ->
-                this@FileHiderImageViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 viewModelScope.launch(Dispatchers.IO) {
                     if (result) {
                         // Runs only when the user confirmed; a null list skips the delete.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class FileHiderDocViewModel @Inject constructor(
     val fileHiderHelper: FileHiderHelper,
     private val confirmationPrompt: ConfirmationPromptClass,
-    private val activity: BaseActivity
+    activity: BaseActivity
 ) : ViewModel() {
 
     val hiddenDocList by lazy { MutableLiveData<ArrayList<String>>() }
@@ -62,7 +62,7 @@ class FileHiderDocViewModel @Inject constructor(
         // The prompt is UI, so it is shown on the main dispatcher.
         viewModelScope.launch(Dispatchers.Main) {
             confirmationPrompt.showDeletePrompt(activity) { success ->
-                this@FileHiderDocViewModel.activity.showProgressDialog()
+                (activity as? BaseActivity)?.showProgressDialog()
                 // Called for both answers, so a declined prompt still reaches deleteConfirmation.
                 deleteConfirmation(success)
             }
