@@ -99,7 +99,7 @@ class FileHiderVideoPreviewViewModel  @Inject constructor(
                 }
             }
             withContext(Dispatchers.IO){
-                selectedPathsList.value?.let {
+                if (deleted) selectedPathsList.value?.let {
                     PathListSingleton.videoPaths?.remove(it[0])
                 }
                 unhideBoolean.postValue(true)
