@@ -30,9 +30,10 @@ class MediaPrepareListener(
                 holder.currentDurationText.text = Util.formatDuration(adapter.progress.toLong())
                 holder.seekBar.max = adapter.duration.toInt()
 
-                // Handler() binds to the calling thread's looper. The progress runnable first runs
-                // one second after prepare.
-                val handler = Handler()
+                // The adapter's one progress handler: each prepare replaces the loop before it.
+                // The progress runnable first runs one second after prepare.
+                val handler = adapter.progressHandler
+                handler.removeCallbacksAndMessages(null)
                 handler.postDelayed(adapter.VideoProgressRunnable(holder, handler), 1000)
                 holder.seekBar.setOnSeekBarChangeListener(
                     adapter.VideoSeekListener(holder)
