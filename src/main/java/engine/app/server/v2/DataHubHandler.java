@@ -40,8 +40,12 @@ public class DataHubHandler {
             JsonObject json = JsonParser.parseString(response).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
                 if (entry.getKey().equals("billingList")) {
-                    BillingResponseHandler.response.billingList = gson.fromJson(entry.getValue(),
-                            new TypeToken<ArrayList<Billing>>() { }.getType());
+                    try {
+                        BillingResponseHandler.response.billingList = gson.fromJson(entry.getValue(),
+                                new TypeToken<ArrayList<Billing>>() { }.getType());
+                    } catch (RuntimeException e) {
+                        Log.d("DataHubHandler", "parseAdsResponse: " + entry.getKey() + ": " + e.getMessage());
+                    }
                     continue;
                 }
                 Field field;
