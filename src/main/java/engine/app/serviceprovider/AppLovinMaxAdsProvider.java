@@ -75,6 +75,13 @@ public class AppLovinMaxAdsProvider {
     /** Caches an interstitial (show = false) or shows one, loading it first when none is ready. */
     public void loadFullAds(Activity activity, String adId, AppFullAdsListener listener, boolean show) {
         if (interstitialAd != null && interstitialAd.isReady()) {
+            // The cached ad's closed and error events go to this caller from now on.
+            try {
+                interstitialAd.setListener(new AppLovinMaxFullAdsListener(interstitialAd, listener, true));
+            } catch (Exception e) {
+                listener.onAdError(AdsEnum.FULL_ADS_APPLOVIN_MAX, e.getMessage());
+                return;
+            }
             listener.onAdLoaded();
             if (show) {
                 interstitialAd.showAd();
