@@ -488,6 +488,10 @@ public class CardListAdapter extends RecyclerView.Adapter
                     {
                         Logger2.e("CardRecyclerAdapter", "iconLarge at position: " + position + " not null type = " + item.type);
                         holder.imageLarge.removeAllViews();
+                        if (item.iconLayout.getParent() != null)
+                        {
+                            ((ViewGroup) item.iconLayout.getParent()).removeView(item.iconLayout);
+                        }
                         holder.imageLarge.addView(item.iconLayout);
                         holder.imageLarge.setVisibility(View.VISIBLE);
                     } else
@@ -523,12 +527,20 @@ public class CardListAdapter extends RecyclerView.Adapter
                 if (item.primaryIconLayout != null)
                 {
                     holder.actionLeft.removeAllViews();
+                    if (item.primaryIconLayout.getParent() != null)
+                    {
+                        ((ViewGroup) item.primaryIconLayout.getParent()).removeView(item.primaryIconLayout);
+                    }
                     holder.actionLeft.addView(item.primaryIconLayout);
                     holder.actionLeft.setOnClickListener (new LeftActionListener(item));
                 }
                 if (item.secondaryIconLayout != null)
                 {
                     holder.actionRight.removeAllViews();
+                    if (item.secondaryIconLayout.getParent() != null)
+                    {
+                        ((ViewGroup) item.secondaryIconLayout.getParent()).removeView(item.secondaryIconLayout);
+                    }
                     holder.actionRight.addView(item.secondaryIconLayout);
                     holder.actionRight.setOnClickListener (new RightActionListener(item));
                 }
