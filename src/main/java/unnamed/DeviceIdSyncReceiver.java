@@ -62,8 +62,8 @@ public class DeviceIdSyncReceiver extends AbstractReceiver {
                         timer.schedule(new DeviceIdInitTask(this, configs), 3000L);
                     }
                     else {
-                        if (this.calledFrom.equals("u7X")
-                                || this.calledFrom.equals("CalldoradoJobSchedulerService")
+                        if ("u7X".equals(this.calledFrom)
+                                || "CalldoradoJobSchedulerService".equals(this.calledFrom)
                         ) {
                             Timer timer = new Timer();
                             timer.schedule(new ResumeUpgradeTask(this), 3000L);
