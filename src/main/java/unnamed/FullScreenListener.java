@@ -21,7 +21,8 @@ class FullScreenListener extends FullScreenContentCallback {
         if (impressionTimer != null) {
             impressionTimer.cancel();
         }
-
+        // A dismissed interstitial has been used: isReady shows it no more.
+        this.handler.loaded = false;
 
         InterstitialAdHandler handler2 = this.handler;
         Context context = this.context;
