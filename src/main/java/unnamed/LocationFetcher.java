@@ -78,6 +78,9 @@ public class LocationFetcher {
                     LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                     if (locationManager == null) {
                         Logger2.debug(tag, "locationManager is null");
+                        if (addressCallback != null) {
+                            addressCallback.onAddressResolved(null);
+                        }
                         return;
                     }
                     Criteria criteria = new Criteria();
@@ -97,6 +100,9 @@ public class LocationFetcher {
                             bestProvider = locationManager.getBestProvider(criteria, true);
                         }
                     } catch (NullPointerException e) {
+                        if (addressCallback != null) {
+                            addressCallback.onAddressResolved(null);
+                        }
                         return;
                     }
                     if (bestProvider == null) {
