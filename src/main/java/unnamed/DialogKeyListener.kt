@@ -78,9 +78,9 @@ class DialogKeyListener(
             }
 
             else -> {
-                // Other types need context to be a DialogListner; back reports a negative choice,
+                // Other types need context to be a DialogListner; back (on release) reports a negative choice,
                 // then dismisses.
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                     val listner = context as DialogListner
                     listner.onNegative()
                     dialog?.dismiss()
