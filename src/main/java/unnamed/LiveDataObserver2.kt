@@ -12,28 +12,28 @@ class LiveDataObserver2(
 
     /**
      * value must be a non-null Boolean for every cls, because the cast throws otherwise. cls 0
-     * sets isPromptChecked, 1 isAdsLoaded, 3 isPurchaseChecked, 4 isConfigLoaded and any other
-     * value isAdsReady.
+     * sets hiddenListLoaded, 1 videoListLoaded, 3 docListLoaded, 4 audioListLoaded and any other
+     * value imageListLoaded.
      */
     override fun onChanged(value: Any?) {
         when (cls) {
             0 -> {
-                activity.isPromptChecked = value as Boolean
+                activity.hiddenListLoaded = value as Boolean
                 activity.processPendingNavigation()
             }
 
             1 -> {
                 val flag = value as Boolean
-                activity.isAdsLoaded = flag
+                activity.videoListLoaded = flag
 
                 // All four flags go to the view model together, and only when the flag just
                 // changed became true. A false value is stored but not pushed.
-                if (activity.isAdsLoaded) {
+                if (activity.videoListLoaded) {
                     activity.dashboardViewModel.updateSheetViews(
-                        activity.isConfigLoaded,
-                        activity.isAdsLoaded,
-                        activity.isPurchaseChecked,
-                        activity.isAdsReady
+                        activity.audioListLoaded,
+                        activity.videoListLoaded,
+                        activity.docListLoaded,
+                        activity.imageListLoaded
                     )
                 }
                 // Pending navigation is retried after every update, true or false.
@@ -48,14 +48,14 @@ class LiveDataObserver2(
 
             3 -> {
                 val flag = value as Boolean
-                activity.isPurchaseChecked = flag
+                activity.docListLoaded = flag
 
-                if (activity.isPurchaseChecked) {
+                if (activity.docListLoaded) {
                     activity.dashboardViewModel.updateSheetViews(
-                        activity.isConfigLoaded,
-                        activity.isAdsLoaded,
-                        activity.isPurchaseChecked,
-                        activity.isAdsReady
+                        activity.audioListLoaded,
+                        activity.videoListLoaded,
+                        activity.docListLoaded,
+                        activity.imageListLoaded
                     )
                 }
                 activity.processPendingNavigation()
@@ -63,14 +63,14 @@ class LiveDataObserver2(
 
             4 -> {
                 val flag = value as Boolean
-                activity.isConfigLoaded = flag
+                activity.audioListLoaded = flag
 
-                if (activity.isConfigLoaded) {
+                if (activity.audioListLoaded) {
                     activity.dashboardViewModel.updateSheetViews(
-                        activity.isConfigLoaded,
-                        activity.isAdsLoaded,
-                        activity.isPurchaseChecked,
-                        activity.isAdsReady
+                        activity.audioListLoaded,
+                        activity.videoListLoaded,
+                        activity.docListLoaded,
+                        activity.imageListLoaded
                     )
                 }
                 activity.processPendingNavigation()
@@ -78,14 +78,14 @@ class LiveDataObserver2(
 
             else -> {
                 val flag = value as Boolean
-                activity.isAdsReady = flag
+                activity.imageListLoaded = flag
 
-                if (activity.isAdsReady) {
+                if (activity.imageListLoaded) {
                     activity.dashboardViewModel.updateSheetViews(
-                        activity.isConfigLoaded,
-                        activity.isAdsLoaded,
-                        activity.isPurchaseChecked,
-                        activity.isAdsReady
+                        activity.audioListLoaded,
+                        activity.videoListLoaded,
+                        activity.docListLoaded,
+                        activity.imageListLoaded
                     )
                 }
                 activity.processPendingNavigation()

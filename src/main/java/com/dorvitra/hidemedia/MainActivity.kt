@@ -60,9 +60,9 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
         var sPendingFlag: Boolean = false
     }
 
-    var isConfigLoaded = false
-    var isPurchaseChecked = false
-    var isPromptChecked = false
+    var audioListLoaded = false
+    var docListLoaded = false
+    var hiddenListLoaded = false
 
     private var appBarConfiguration: AppBarConfiguration? = null
     var binding: ActivityMainBinding? = null
@@ -77,8 +77,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     private var pendingNavigation = false
     private var promptShown = false
     private var pendingTarget: Int? = null
-    var isAdsReady = false
-    var isAdsLoaded = false
+    var imageListLoaded = false
+    var videoListLoaded = false
     private val PHONE_STATE_REQUEST_CODE = 1001
     val dashboardViewModel: DashboardViewModel by viewModels()
     private val targetVideo = 1
@@ -234,10 +234,10 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
     }
 
     fun processPendingNavigation() {
-        // Navigation waits until ads are ready and loaded, config is loaded, and the purchase and
-        // prompt checks are done. Any false flag returns here, so whichever step finishes last
-        // must call this again.
-        if (!isAdsReady || !isAdsLoaded || !isConfigLoaded || !isPurchaseChecked || !isPromptChecked) return
+        // Navigation waits until the image, video, audio, document and hidden-file lists are
+        // loaded. Any false flag returns here, so whichever list finishes last must call this
+        // again.
+        if (!imageListLoaded || !videoListLoaded || !audioListLoaded || !docListLoaded || !hiddenListLoaded) return
         dismissProgressDialog()
         if (pendingNavigation) {
             // Cleared before dispatch so the openX call below runs once. Because storage
