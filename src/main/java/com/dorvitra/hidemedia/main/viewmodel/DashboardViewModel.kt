@@ -316,24 +316,24 @@ class DashboardViewModel @Inject constructor(
      * Sets views directly, so call it on the main thread. Each flag must carry the accumulated
      * state, because the dialog is cancelled only when all four are true in the same call.
      */
-    fun updateSheetViews(threeDone: Boolean,twoDone: Boolean,fourDone: Boolean,oneDone: Boolean){
-        if (threeDone){
+    fun updateSheetViews(audioDone: Boolean,videoDone: Boolean,docDone: Boolean,photoDone: Boolean){
+        if (audioDone){
             confirmationPrompt.progressBarThree?.visibility = View.GONE
             confirmationPrompt.imageViewThree?.visibility = View.VISIBLE
         }
-        if (twoDone){
+        if (videoDone){
             confirmationPrompt.progressBarTwo?.visibility = View.GONE
             confirmationPrompt.imageViewTwo?.visibility = View.VISIBLE
         }
-        if (fourDone){
+        if (docDone){
             confirmationPrompt.progressBarFour?.visibility = View.GONE
             confirmationPrompt.imageViewFour?.visibility = View.VISIBLE
         }
-        if (oneDone){
+        if (photoDone){
             confirmationPrompt.progressBarOne?.visibility = View.GONE
             confirmationPrompt.imageViewOne?.visibility = View.VISIBLE
         }
-        if (threeDone && twoDone && fourDone && oneDone){
+        if (audioDone && videoDone && docDone && photoDone){
             confirmationPrompt.dialog?.cancel()
         }
     }
