@@ -18,14 +18,14 @@ import unnamed.SheetConfirmClickListener
  */
 class ConfirmationPromptClass @Inject constructor(val appPreference: AppPreference){
     var dialog: BottomSheetDialog? = null
-    var progressBarOne: ProgressBar? = null
-    var imageViewOne: ImageView? = null
-    var progressBarTwo: ProgressBar? = null
-    var imageViewTwo: ImageView? = null
-    var progressBarThree: ProgressBar? = null
-    var imageViewThree: ImageView? = null
-    var progressBarFour: ProgressBar? = null
-    var imageViewFour: ImageView? = null
+    var progressBarPhotos: ProgressBar? = null
+    var imageViewPhotos: ImageView? = null
+    var progressBarVideos: ProgressBar? = null
+    var imageViewVideos: ImageView? = null
+    var progressBarAudios: ProgressBar? = null
+    var imageViewAudios: ImageView? = null
+    var progressBarDocs: ProgressBar? = null
+    var imageViewDocs: ImageView? = null
 
     companion object {
         /** setStatus: the hide prompt is not to be shown again. */
@@ -40,14 +40,14 @@ class ConfirmationPromptClass @Inject constructor(val appPreference: AppPreferen
         val sheet = BottomSheetDialog(activity, R.style.BottomSheetDialog)
         sheet.setContentView(R.layout.fetching_prompt)
         sheet.setCancelable(false)
-        progressBarOne = sheet.findViewById(R.id.progress_bar_one)
-        imageViewOne = sheet.findViewById(R.id.image_view_one)
-        progressBarTwo = sheet.findViewById(R.id.progress_bar_two)
-        imageViewTwo = sheet.findViewById(R.id.image_view_two)
-        progressBarThree = sheet.findViewById(R.id.progress_bar_three)
-        imageViewThree = sheet.findViewById(R.id.image_view_three)
-        progressBarFour = sheet.findViewById(R.id.progress_bar_four)
-        imageViewFour = sheet.findViewById(R.id.image_view_four)
+        progressBarPhotos = sheet.findViewById(R.id.progress_bar_one)
+        imageViewPhotos = sheet.findViewById(R.id.image_view_one)
+        progressBarVideos = sheet.findViewById(R.id.progress_bar_two)
+        imageViewVideos = sheet.findViewById(R.id.image_view_two)
+        progressBarAudios = sheet.findViewById(R.id.progress_bar_three)
+        imageViewAudios = sheet.findViewById(R.id.image_view_three)
+        progressBarDocs = sheet.findViewById(R.id.progress_bar_four)
+        imageViewDocs = sheet.findViewById(R.id.image_view_four)
         dialog = sheet
         sheet.show()
     }

@@ -318,20 +318,20 @@ class DashboardViewModel @Inject constructor(
      */
     fun updateSheetViews(audioDone: Boolean,videoDone: Boolean,docDone: Boolean,photoDone: Boolean){
         if (audioDone){
-            confirmationPrompt.progressBarThree?.visibility = View.GONE
-            confirmationPrompt.imageViewThree?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarAudios?.visibility = View.GONE
+            confirmationPrompt.imageViewAudios?.visibility = View.VISIBLE
         }
         if (videoDone){
-            confirmationPrompt.progressBarTwo?.visibility = View.GONE
-            confirmationPrompt.imageViewTwo?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarVideos?.visibility = View.GONE
+            confirmationPrompt.imageViewVideos?.visibility = View.VISIBLE
         }
         if (docDone){
-            confirmationPrompt.progressBarFour?.visibility = View.GONE
-            confirmationPrompt.imageViewFour?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarDocs?.visibility = View.GONE
+            confirmationPrompt.imageViewDocs?.visibility = View.VISIBLE
         }
         if (photoDone){
-            confirmationPrompt.progressBarOne?.visibility = View.GONE
-            confirmationPrompt.imageViewOne?.visibility = View.VISIBLE
+            confirmationPrompt.progressBarPhotos?.visibility = View.GONE
+            confirmationPrompt.imageViewPhotos?.visibility = View.VISIBLE
         }
         if (audioDone && videoDone && docDone && photoDone){
             confirmationPrompt.dialog?.cancel()
