@@ -49,7 +49,7 @@ import engine.app.ui.AboutUsActivity
 
 import unnamed.DialogCancelListener
 import unnamed.DialogClickListener2
-import unnamed.LiveDataObserver2
+import unnamed.ListLoadedObserver
 import unnamed.NavDestinationListener
 
 @AndroidEntryPoint
@@ -370,12 +370,12 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
         // unregisters it.
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(broadcastReceiver, IntentFilter("Exit_Mapper_For_App"))
-        dashboardViewModel.imageListFetched.observe(this, LiveDataObserver2(this, 5))
-        dashboardViewModel.videoListFetched.observe(this, LiveDataObserver2(this, 1))
-        dashboardViewModel.audioListFetched.observe(this, LiveDataObserver2(this, 4))
-        dashboardViewModel.docListFetched.observe(this, LiveDataObserver2(this, 3))
-        dashboardViewModel.apkListFetched.observe(this, LiveDataObserver2(this, 2))
-        dashboardViewModel.hiddenListFetched.observe(this, LiveDataObserver2(this, 0))
+        dashboardViewModel.imageListFetched.observe(this, ListLoadedObserver(this, 5))
+        dashboardViewModel.videoListFetched.observe(this, ListLoadedObserver(this, 1))
+        dashboardViewModel.audioListFetched.observe(this, ListLoadedObserver(this, 4))
+        dashboardViewModel.docListFetched.observe(this, ListLoadedObserver(this, 3))
+        dashboardViewModel.apkListFetched.observe(this, ListLoadedObserver(this, 2))
+        dashboardViewModel.hiddenListFetched.observe(this, ListLoadedObserver(this, 0))
         appPreference = AppPreference(this)
         setSupportActionBar(binding?.appBarMain?.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

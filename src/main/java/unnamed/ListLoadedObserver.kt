@@ -3,20 +3,19 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.dorvitra.hidemedia.MainActivity
 
-// ── LiveDataObserver2 ─────────────────────────────────────────────────────────
-// Stores one status flag of [activity], selected by [cls], and refreshes it.
-class LiveDataObserver2(
+// Stores one list-loaded flag of [activity], selected by [kind], and refreshes it.
+class ListLoadedObserver(
     val activity: MainActivity,
-    val cls: Int,
+    val kind: Int,
 ) : Observer<Any?> {
 
     /**
-     * value must be a non-null Boolean for every cls, because the cast throws otherwise. cls 0
+     * value must be a non-null Boolean for every kind, because the cast throws otherwise. kind 0
      * sets hiddenListLoaded, 1 videoListLoaded, 3 docListLoaded, 4 audioListLoaded and any other
      * value imageListLoaded.
      */
     override fun onChanged(value: Any?) {
-        when (cls) {
+        when (kind) {
             0 -> {
                 activity.hiddenListLoaded = value as Boolean
                 activity.processPendingNavigation()
