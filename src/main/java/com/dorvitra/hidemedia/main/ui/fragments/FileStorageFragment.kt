@@ -6,16 +6,11 @@ import androidx.fragment.app.activityViewModels
 import com.dorvitra.hidemedia.R
 import com.dorvitra.hidemedia.databinding.FragmentFilehiderStorageBinding
 import com.dorvitra.hidemedia.main.viewmodel.DashboardViewModel
-import unnamed.LiveDataObserver
+import unnamed.FileStorageObserver
 
 class FileStorageFragment : BaseFragment(R.layout.fragment_filehider_storage) {
     var binding: FragmentFilehiderStorageBinding? = null
     val viewModel: DashboardViewModel by activityViewModels()
-
-
-    companion object {
-        const val NONE = 0
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,10 +18,10 @@ class FileStorageFragment : BaseFragment(R.layout.fragment_filehider_storage) {
         // The observers are tied to viewLifecycleOwner so they stop with the view, while the
         // activity-scoped view model lives on.
         viewModel.totalFileList.observe(viewLifecycleOwner,
-            LiveDataObserver(this@FileStorageFragment, 0))
+            FileStorageObserver(this@FileStorageFragment, 0))
 
         viewModel.percentageList.observe(viewLifecycleOwner,
-            LiveDataObserver(this@FileStorageFragment, 1))
+            FileStorageObserver(this@FileStorageFragment, 1))
 
         // This runs on every view creation, so coming back to this fragment reloads both lists.
         viewModel.getTotalFilesList()

@@ -7,40 +7,36 @@ import com.dorvitra.hidemedia.main.ui.fragments.FileStorageFragment
 /**
  * Kind 0 fills the five file-count labels. Any other kind starts one progress run per list entry.
  */
-class LiveDataObserver(
+class FileStorageObserver(
     val fragment: FileStorageFragment,
     val kind: Int,
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val host = fragment
                 val counts = value as List<*>?
-                val storageNone = FileStorageFragment.NONE
                 // A null or empty list leaves the labels unchanged. A non-empty list must hold at
                 // least five entries, or indexing throws.
                 if (counts != null && counts.isNotEmpty()) {
-                    host.binding?.firstFilesText?.setText(host.getString(R.string.files, counts[0]))
-                    host.binding?.secondFilesText?.setText(host.getString(R.string.files, counts[1]))
-                    host.binding?.thirdFilesText?.setText(host.getString(R.string.files, counts[2]))
-                    host.binding?.fourthFilesText?.setText(host.getString(R.string.files, counts[3]))
-                    host.binding?.fifthFilesText?.setText(host.getString(R.string.files, counts[4]))
+                    fragment.binding?.firstFilesText?.setText(fragment.getString(R.string.files, counts[0]))
+                    fragment.binding?.secondFilesText?.setText(fragment.getString(R.string.files, counts[1]))
+                    fragment.binding?.thirdFilesText?.setText(fragment.getString(R.string.files, counts[2]))
+                    fragment.binding?.fourthFilesText?.setText(fragment.getString(R.string.files, counts[3]))
+                    fragment.binding?.fifthFilesText?.setText(fragment.getString(R.string.files, counts[4]))
                 }
                 Unit
             }
             else -> {
-                val host = fragment
                 // Here value must be a non-null list of numbers. toInt truncates, so 42.9 becomes
                 // 42.
                 val sizes = value as List<*>
-                val storageNone = FileStorageFragment.NONE
                 val itr = sizes.indices.iterator()
                 while (itr.hasNext()) {
                     val i = itr.next()
                     val size = (sizes[i] as Number).toInt()
                     com.dorvitra.hidemedia.main.ui.fragments.RunProgressThread(
                         size,
-                        host,
+                        fragment,
                         i
                     ).start()
                 }
