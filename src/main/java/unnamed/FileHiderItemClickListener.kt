@@ -57,7 +57,7 @@ class FileHiderItemClickListener private constructor(
                     // The media type is matched by substring. Types other than audio and documents
                     // do nothing on a row tap.
                     if (adapter.mediaType?.contains("AUDIO_FILES") == true) {
-                        MainActivity.sPendingFlag = false
+                        MainActivity.selectionActive = false
                         val uriString = adapter.audioPaths?.get(position)?.newPath ?: ""
                         val title = adapter.audioPaths?.get(position)?.title ?: ""
                         val artist = adapter.audioPaths?.get(position)?.artist ?: ""

@@ -54,7 +54,7 @@ class FileItemClickListener private constructor (
                     // matching neither does nothing.
                     if (adapter.type?.contains("IMAGE_FILES") == true) {
                         // Handle image click
-                        MainActivity.sPendingFlag = false
+                        MainActivity.selectionActive = false
                         // A null path list or null entry means no navigation.
                         adapter.paths?.get(position)?.let { path ->
                             val action =
@@ -67,7 +67,7 @@ class FileItemClickListener private constructor (
                         }
                     } else if (adapter.type?.contains("VIDEO_FILES") == true) {
                         // Handle video click
-                        MainActivity.sPendingFlag = false
+                        MainActivity.selectionActive = false
                         Log.d(
                             "TAG",
                             "onViewCreated filepath 000: ${adapter.paths?.get(position)}"

@@ -41,7 +41,7 @@ class ItemNavigationClickListener(
                 if (adapter.type?.contains("IMAGE_FILES") == true) {
                     // The flag is set before the path check, so it stays set even when no
                     // navigation follows.
-                    MainActivity.sPendingFlag = true
+                    MainActivity.selectionActive = true
                     // A null list or null entry skips navigation. A position outside the list
                     // still throws from get.
                     val filePath = adapter.paths?.get(position)
@@ -50,7 +50,7 @@ class ItemNavigationClickListener(
                         view.findNavController().navigate(action)
                     }
                 } else if (adapter.type?.contains("VIDEO_FILES") == true) {
-                    MainActivity.sPendingFlag = true
+                    MainActivity.selectionActive = true
                     Log.d("TAG", "onViewCreated filepath 000: ${adapter.paths?.get(position)}")
                     val filePath = adapter.paths?.get(position)
                     if (filePath != null) {
@@ -63,7 +63,7 @@ class ItemNavigationClickListener(
             1 -> {
                 val adapter = this.adapter as FileHiderListAdapter
                 if (adapter.mediaType?.contains("AUDIO_FILES") == true) {
-                    MainActivity.sPendingFlag = true
+                    MainActivity.selectionActive = true
                     // Hidden audio opens by newPath. Navigation needs the path, title and artist
                     // all non-null, otherwise the tap is ignored.
                     val filePath = adapter.audioPaths?.get(position)?.newPath

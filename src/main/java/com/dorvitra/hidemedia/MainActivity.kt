@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
 
     companion object {
         @JvmField
-        var sPendingFlag: Boolean = false
+        var selectionActive: Boolean = false
     }
 
     var audioListLoaded = false

@@ -50,9 +50,9 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindView(view)
-        // sPendingFlag hides the bottom actions. It is reset in onDestroyView, so it affects only
-        // this view.
-        if (MainActivity.sPendingFlag) binding?.llBottom?.visibility = View.GONE else binding?.llBottom?.visibility = View.VISIBLE
+        // selectionActive hides the bottom actions. It is reset in onDestroyView, so it affects
+        // only this view.
+        if (MainActivity.selectionActive) binding?.llBottom?.visibility = View.GONE else binding?.llBottom?.visibility = View.VISIBLE
 
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
         // LiveData redelivers the latest value to each new observer.
@@ -232,7 +232,7 @@ class FileHiderAudioPreviewFragment : Hilt_FileHiderAudioPreviewFragment(R.layou
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
-        MainActivity.sPendingFlag = false
+        MainActivity.selectionActive = false
     }
 
     override fun onPause() {

@@ -64,8 +64,8 @@ class FileHiderImagePreviewFragment : Hilt_FileHiderImagePreviewFragment(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FilehiderImagePreviewFragmentBinding.bind(view)
-        // While MainActivity.sPendingFlag is set, the hide row is removed from the layout.
-        if (MainActivity.sPendingFlag) binding?.llHide?.visibility =
+        // While MainActivity.selectionActive is set, the hide row is removed from the layout.
+        if (MainActivity.selectionActive) binding?.llHide?.visibility =
             View.GONE else binding?.llHide?.visibility = View.VISIBLE
 
         val navHostFragment = parentFragment as NavHostFragment?

@@ -77,7 +77,7 @@ class FileHiderVideoPreviewFragment : Hilt_FileHiderVideoPreviewFragment(R.layou
             binding?.llBottom?.visibility = View.GONE
         } else {
             // Showing the bottom bar is suppressed while the shared MainActivity flag is set.
-            if (MainActivity.sPendingFlag) {
+            if (MainActivity.selectionActive) {
                 binding?.llBottom?.visibility = View.GONE
             } else {
                 binding?.llBottom?.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class FileHiderVideoPreviewFragment : Hilt_FileHiderVideoPreviewFragment(R.layou
         super.onDestroyView()
         binding = null
         // Resets the shared flag so the next preview view starts with the bottom bar visible.
-        MainActivity.sPendingFlag = false
+        MainActivity.selectionActive = false
     }
 
 
@@ -110,7 +110,7 @@ class FileHiderVideoPreviewFragment : Hilt_FileHiderVideoPreviewFragment(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = VideoPreviewFragmentBinding.bind(view)
-        if (MainActivity.sPendingFlag) {
+        if (MainActivity.selectionActive) {
             binding?.llBottom?.visibility = View.GONE
         } else {
             binding?.llBottom?.visibility = View.VISIBLE

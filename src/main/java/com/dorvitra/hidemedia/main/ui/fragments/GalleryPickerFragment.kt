@@ -224,19 +224,19 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
     }
 
     /**
-     * The argument is the number of checked items. Zero ends selection mode and clears the pending
-     * flag, and any other count sets both.
+     * The argument is the number of checked items. Zero ends selection mode and clears
+     * MainActivity.selectionActive, and any other count sets both.
      */
     fun selectedFilesSize(ZERO: Int) {
         println("GalleryPickerAdapter.removeCheckedPosition 12333 $ZERO")
         if (ZERO == 0) {
             println("GalleryPickerAdapter.removeCheckedPosition 222 $ZERO ")
             selectionMode = false
-            MainActivity.sPendingFlag = false
+            MainActivity.selectionActive = false
             // Views change only through runOnUiThread, whichever thread reports the count.
             activity?.runOnUiThread { updateSelectAllText(false) }
         } else {
-            MainActivity.sPendingFlag = true
+            MainActivity.selectionActive = true
             selectionMode = true
             activity?.runOnUiThread { updateSelectAllText(true) }
         }
@@ -306,9 +306,9 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
     }
 
     override fun onDestroy() {
-        // The flag is cleared here so a destroyed picker leaves no selection marked pending on
+        // The flag is cleared here so a destroyed picker leaves no selection marked active on
         // MainActivity.
-        MainActivity.sPendingFlag = false
+        MainActivity.selectionActive = false
         super.onDestroy()
     }
 
