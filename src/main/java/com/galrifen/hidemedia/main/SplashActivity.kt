@@ -28,7 +28,7 @@ import engine.app.listener.OnBannerAdsIdLoaded
 import engine.app.server.v2.DataHubConstant
 import engine.app.server.v2.Slave
 import java.sql.DriverManager
-import unnamed.ConsentRequestHandler2
+import unnamed.SplashConsentCallback
 import unnamed.TextBuilder
 import unnamed.SplashRunnable
 import unnamed.SwitchClickListener
@@ -62,10 +62,10 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
 
     /**
      * registerForActivityResult must run at construction, before the activity is STARTED.
-     * ConsentRequestHandler2 handles the result.
+     * SplashConsentCallback handles the result.
      */
     var billingLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConsentRequestHandler2(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashConsentCallback(this))
 
     /**
      * The click extras are forwarded only when both are present. Otherwise the password page opens
@@ -212,7 +212,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
 
             intent.putExtra(BillingListActivityNew.KEY_AFTER_SPLASH_INAPP, "true")
 
-            // The splash stays alive here so ConsentRequestHandler2 can receive the result.
+            // The splash stays alive here so SplashConsentCallback can receive the result.
             billingLauncher.launch(intent)
         } else {
             launchStartScreen()
@@ -297,7 +297,7 @@ class SplashActivity : BaseActivity(), OnBannerAdsIdLoaded {
         if (preferences == null) {
             preferences = GCMPreferences(this@SplashActivity)
         }
-        ConsentRequestHandler(this, ConsentRequestHandler2(this))
+        ConsentRequestHandler(this, SplashConsentCallback(this))
     }
 
 

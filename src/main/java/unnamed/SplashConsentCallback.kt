@@ -32,7 +32,7 @@ import engine.util.LinearLayoutBannerAdsContainer
  * Splash callback: reacts to the consent result and, once consent is ready, prepares ads, the
  * logo, the terms links and the banner.
  */
-class ConsentRequestHandler2(val activity: SplashActivity) : ActivityResultCallback<ActivityResult>,
+class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallback<ActivityResult>,
     ConsentAppListener {
 
     override fun onConsentReady()
