@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -114,9 +115,8 @@ class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallba
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        // Only -1, the value of Activity.RESULT_OK, moves on to the start screen. Any other value
-        // leaves the splash open.
-        if (result.resultCode == -1)
+        // Only RESULT_OK moves on to the start screen. Any other value leaves the splash open.
+        if (result.resultCode == Activity.RESULT_OK)
         {
             activity.launchStartScreen()
             activity.finish()
