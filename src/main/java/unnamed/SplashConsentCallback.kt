@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -13,7 +12,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.AndroidResourceSignature
 import com.calldorado.Calldorado
@@ -25,7 +23,6 @@ import com.galrifen.hidemedia.main.SplashActivity
 import engine.app.adshandler.AHandler
 import engine.app.gdpr.ConsentAppListener
 import engine.app.server.v2.Slave
-import engine.app.serviceprovider.Utils
 import engine.util.LinearLayoutBannerAdsContainer
 
 
@@ -59,12 +56,10 @@ class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallba
         }
 
         // App icon, signed with the app version and the night mode of the request's context
-        val manager: RequestManager = Glide.with(activity)
-        val builder = manager.asDrawable()
-        val iconRequest = builder.load(R.drawable.app_icon)
-        val context: Context = activity
-        iconRequest
-            .apply(RequestOptions().signature(AndroidResourceSignature.obtain(context)))
+        Glide.with(activity)
+            .asDrawable()
+            .load(R.drawable.app_icon)
+            .apply(RequestOptions().signature(AndroidResourceSignature.obtain(activity)))
             .into(activity.binding.splashLogo)
 
         // Returning user who already accepted consent: the bottom and terms views are hidden, and
@@ -80,7 +75,6 @@ class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallba
 
         // Terms and privacy links at the bottom of the splash
         val tnc = activity.findViewById<View>(R.id.layout_tnc) as LinearLayout
-        Utils()
         val firstTime = activity.preferences?.isFirstTime()!!
         val hideBottom = !firstTime && activity.isConsentAccepted()
         val bottom = tnc.findViewById<LinearLayout>(app.pnd.adshandler.R.id.bottom)
