@@ -74,7 +74,7 @@ class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallba
         }
 
         // Terms and privacy links at the bottom of the splash
-        val tnc = activity.findViewById<View>(R.id.layout_tnc) as LinearLayout
+        val tnc = activity.findViewById<LinearLayout>(R.id.layout_tnc)
         val firstTime = activity.preferences?.isFirstTime()!!
         val hideBottom = !firstTime && activity.isConsentAccepted()
         val bottom = tnc.findViewById<LinearLayout>(app.pnd.adshandler.R.id.bottom)
@@ -93,7 +93,7 @@ class SplashConsentCallback(val activity: SplashActivity) : ActivityResultCallba
         tvPrivacy.isClickable = true
         tvPrivacy.setOnClickListener(TncClickListener(activity, 1))
 
-        val adsBanner = activity.findViewById<View>(R.id.adsbanner) as LinearLayout
+        val adsBanner = activity.findViewById<LinearLayout>(R.id.adsbanner)
         val bannerContainer = LinearLayoutBannerAdsContainer(activity, activity).apply {
             addView(AHandler.getInstance().getBannerView(activity, activity))
         }
