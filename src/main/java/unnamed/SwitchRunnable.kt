@@ -78,7 +78,6 @@ class SwitchRunnable(
                 val fragment = owner as com.dorvitra.hidemedia.main.ui.fragments.GalleryPickerFragment
                 val pos = payload as Int?
                 val index = position
-                val pickerZero = fragment.ZERO
                 fragment.binding?.checkBox?.isChecked = (pos == index)
                 // Keeps the select-all text in step with the box. Skipped when binding is null.
                 fragment.binding?.checkBox?.isChecked?.let { fragment.updateSelectAllText(it) }

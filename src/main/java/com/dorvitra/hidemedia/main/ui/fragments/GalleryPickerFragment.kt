@@ -45,11 +45,6 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
     var fileType: String? = null
     var appPreference: AppPreference? = null
     /**
-     * Observer and click-listener codes are written as offsets from this value, and each code
-     * stands for one event source.
-     */
-    val ZERO = 0
-    /**
      * This lives on the fragment instance, not the view, so rebuilding the view after returning
      * from the back stack does not fetch again.
      */
@@ -99,7 +94,7 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
                 false
             ) -> {
                 viewModel.galleryFilesList.value.observe(
-                    viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 4)
+                    viewLifecycleOwner, GalleryPickerObserver(this, 4)
                 )
                 // Images and videos use a three-column grid, while APK and audio use a
                 // single-column list.
@@ -108,13 +103,13 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
             }
             fileType.equals("APK_FILES", false) -> {
                 viewModel.galleryApkFilesList.value.observe(
-                    viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 1)
+                    viewLifecycleOwner, GalleryPickerObserver(this, 1)
                 )
                 mRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
             }
             else -> {
                 viewModel.galleryAudioFilesList.value.observe(
-                    viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 3)
+                    viewLifecycleOwner, GalleryPickerObserver(this, 3)
                 )
                 mRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
             }
@@ -122,13 +117,13 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
 
         // Code 0 is the loader event, shared by every file type.
         viewModel.hideLoaderBoolean.value.observe(
-            viewLifecycleOwner, GalleryPickerObserver(this, ZERO)
+            viewLifecycleOwner, GalleryPickerObserver(this, 0)
         )
 
         showProgressDialog()
 
         viewModel.fileHiddenBoolean.value.observe(
-            viewLifecycleOwner, GalleryPickerObserver(this, ZERO + 2)
+            viewLifecycleOwner, GalleryPickerObserver(this, 2)
         )
 
         // The view model is activity-scoped, so its lists outlive this view and one fetch per
@@ -141,12 +136,12 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
             }
         }
 
-        binding?.cbSelectAll?.setOnClickListener(GalleryPickerClickListener(this, ZERO))
-        mHideButton?.setOnClickListener(GalleryPickerClickListener(this, ZERO + 1))
+        binding?.cbSelectAll?.setOnClickListener(GalleryPickerClickListener(this, 0))
+        mHideButton?.setOnClickListener(GalleryPickerClickListener(this, 1))
 
         (activity as MainActivity).toolbar.setNavigationOnClickListener(
             GalleryPickerClickListener(
-                this, ZERO + 2
+                this, 2
             )
         )
     }
@@ -227,10 +222,10 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
      * The argument is the number of checked items. Zero ends selection mode and clears
      * MainActivity.selectionActive, and any other count sets both.
      */
-    fun selectedFilesSize(ZERO: Int) {
-        println("GalleryPickerAdapter.removeCheckedPosition 12333 $ZERO")
-        if (ZERO == 0) {
-            println("GalleryPickerAdapter.removeCheckedPosition 222 $ZERO ")
+    fun selectedFilesSize(checkedCount: Int) {
+        println("GalleryPickerAdapter.removeCheckedPosition 12333 $checkedCount")
+        if (checkedCount == 0) {
+            println("GalleryPickerAdapter.removeCheckedPosition 222 $checkedCount ")
             selectionMode = false
             MainActivity.selectionActive = false
             // Views change only through runOnUiThread, whichever thread reports the count.
@@ -248,13 +243,13 @@ class GalleryPickerFragment @Inject constructor() : BaseFragment(R.layout.fragme
             fileType.equals("APK_FILES", false) -> apkAdapter?.itemCount
             else -> audioAdapter?.itemCount
         }
-        Log.d("TAG", "updateHideButton: $listSize $ZERO")
+        Log.d("TAG", "updateHideButton: $listSize $checkedCount")
         activity?.runOnUiThread {
             val view = mHideButton
             // This is true only when every item is checked: 5 of 5 gives true and 3 of 5 gives
             // false. A missing adapter gives false.
-            val boolean = if (listSize != null) ZERO == listSize else false
-            ViewHelper.changeButtonState(view, boolean)
+            val allChecked = if (listSize != null) checkedCount == listSize else false
+            ViewHelper.changeButtonState(view, allChecked)
         }
     }
 
