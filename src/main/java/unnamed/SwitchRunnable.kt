@@ -61,15 +61,13 @@ class SwitchRunnable(
             // Positions 0 to 4 pick one of five bars, and any other position changes nothing. The
             // counter is read at run time, so a bar shows its current value, not the value at
             // creation.
-            val i = position
             val fragment = owner as com.dorvitra.hidemedia.main.ui.fragments.FileStorageFragment
             val counter = payload as kotlin.jvm.internal.Ref.IntRef
-            val progressNone = com.dorvitra.hidemedia.main.ui.fragments.RunProgressThread.NONE
-            if (i == 0) fragment.binding?.firstProgressBar?.progress = counter.element
-            if (i == 1) fragment.binding?.secondProgressBar?.progress = counter.element
-            if (i == 2) fragment.binding?.thirdProgressBar?.progress = counter.element
-            if (i == 3) fragment.binding?.fourthProgressBar?.progress = counter.element
-            if (i == 4) fragment.binding?.fifthProgressBar?.progress = counter.element
+            if (position == 0) fragment.binding?.firstProgressBar?.progress = counter.element
+            if (position == 1) fragment.binding?.secondProgressBar?.progress = counter.element
+            if (position == 2) fragment.binding?.thirdProgressBar?.progress = counter.element
+            if (position == 3) fragment.binding?.fourthProgressBar?.progress = counter.element
+            if (position == 4) fragment.binding?.fifthProgressBar?.progress = counter.element
             Unit
             }
             else -> {
@@ -77,8 +75,7 @@ class SwitchRunnable(
                 // equals position, and a null payload unchecks it.
                 val fragment = owner as com.dorvitra.hidemedia.main.ui.fragments.GalleryPickerFragment
                 val pos = payload as Int?
-                val index = position
-                fragment.binding?.checkBox?.isChecked = (pos == index)
+                fragment.binding?.checkBox?.isChecked = (pos == position)
                 // Keeps the select-all text in step with the box. Skipped when binding is null.
                 fragment.binding?.checkBox?.isChecked?.let { fragment.updateSelectAllText(it) }
             }

@@ -9,10 +9,6 @@ class RunProgressThread(
     val position: Int
 ) : Thread() {
 
-    companion object {
-        const val NONE = 0
-    }
-
     override fun run() {
         // Steps the progress from 1 to maxSteps on the UI thread, 50 ms apart
         val progressStatus = Ref.IntRef()
