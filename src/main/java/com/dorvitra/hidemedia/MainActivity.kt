@@ -48,9 +48,9 @@ import engine.app.serviceprovider.Utils
 import engine.app.ui.AboutUsActivity
 
 import unnamed.DialogCancelListener
-import unnamed.DialogClickListener2
 import unnamed.ListLoadedObserver
 import unnamed.NavDestinationListener
+import unnamed.OverlayPermissionClickListener
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListener {
@@ -293,7 +293,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             .setCancelable(false)
             .setPositiveButton(
                 resources.getString(R.string.ok),
-                DialogClickListener2(this, 3)
+                OverlayPermissionClickListener(this, 3)
             )
             .setNegativeButton(resources.getString(R.string.cancel), DialogCancelListener(type = 1))
         val alert = dialogBuilder.create()

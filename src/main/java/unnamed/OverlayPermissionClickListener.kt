@@ -14,7 +14,7 @@ import engine.app.openads.AppOpenAdsHandler
  * The expected type of context depends on type: b_2 for 0, Uri for 1, Runnable for 2, and
  * MainActivity for any other value. A mismatch throws ClassCastException.
  */
-class DialogClickListener2(val context: Any, val type: Int) :
+class OverlayPermissionClickListener(val context: Any, val type: Int) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
 
