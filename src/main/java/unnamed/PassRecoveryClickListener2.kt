@@ -109,21 +109,21 @@ class PassRecoveryClickListener2(
                 // Each choice gets the window and its own index, 0 for pet, 1 for bike and 2 for
                 // trip.
                 pet.setOnClickListener(
-                    PassRecoveryClickListener(
+                    SecurityQuestionClickListener(
                         fragment,
                         window,
                         0
                     )
                 )
                 bike.setOnClickListener(
-                    PassRecoveryClickListener(
+                    SecurityQuestionClickListener(
                         fragment,
                         window,
                         1
                     )
                 )
                 trip.setOnClickListener(
-                    PassRecoveryClickListener(
+                    SecurityQuestionClickListener(
                         fragment,
                         window,
                         2
