@@ -35,7 +35,7 @@ import com.dorvitra.hidemedia.main.ui.activities.BaseActivity
 import com.dorvitra.hidemedia.main.util.ConfirmationPromptClass
 
 import engine.app.adshandler.AHandler
-import unnamed.PassRecoveryClickListener2
+import unnamed.PassRecoveryClickListener
 
 import java.security.SecureRandom
 
@@ -294,7 +294,7 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
         val question : String = Prefs.getPrefString(activity,"PREF_SECURITY_QUESTION",resources.getString(R.string.select_security_quest))
         securityQuestionText.text = question
         adapter.getPosition(question).takeIf { it >= 0 }?.let { questionSpinner.setSelection(it) }
-        securityQuestionText.setOnClickListener(PassRecoveryClickListener2(this, 4))
+        securityQuestionText.setOnClickListener(PassRecoveryClickListener(this, 4))
 
 
         if (fragmentType == FragmentTypes.SET_PASSWORD_RECOVERY) {
@@ -334,10 +334,10 @@ class PassRecoveryFragment : CustomFragment, DialogListner {
 
             questionOption.setText(resources.getString(R.string.reset_password_ques))
             emailOption.setText(resources.getString(R.string.reset_pass_using_email))
-            questionOption.setOnClickListener(PassRecoveryClickListener2(this, 0))
-            emailOption.setOnClickListener(PassRecoveryClickListener2(this, 1))
+            questionOption.setOnClickListener(PassRecoveryClickListener(this, 0))
+            emailOption.setOnClickListener(PassRecoveryClickListener(this, 1))
         }
-        submitButton.setOnClickListener(PassRecoveryClickListener2(this, 2))
+        submitButton.setOnClickListener(PassRecoveryClickListener(this, 2))
 
         cancelText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

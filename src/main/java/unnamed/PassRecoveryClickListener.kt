@@ -16,7 +16,7 @@ import com.dorvitra.hidemedia.main.util.ConfirmationPromptClass
  * The mode picks the action: 0 sets up answer recovery, 1 sets up email recovery, 2 submits, 3
  * cancels, and anything else opens the question popup.
  */
-class PassRecoveryClickListener2(
+class PassRecoveryClickListener(
     val fragment: PassRecoveryFragment,
     val mode: Int
 ) : View.OnClickListener {
