@@ -92,8 +92,8 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_set_password_type);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setContentView(R.layout.activity_set_password_type);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Security");
         // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
         toolbar.setTitleTextColor(-1);
@@ -116,9 +116,9 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
             openFingerprintSetup();
         }
         this.fingerprintManager = (FingerprintManager) getSystemService(Context.FINGERPRINT_SERVICE);
-        this.pinButton = (Button) findViewById(R.id.btn_pin);
-        this.fingerprintButton = (Button) findViewById(R.id.btn_fingure);
-        this.fingerprintDisableButton = (Button) findViewById(R.id.btn_fingure_disable);
+        this.pinButton = findViewById(R.id.btn_pin);
+        this.fingerprintButton = findViewById(R.id.btn_fingure);
+        this.fingerprintDisableButton = findViewById(R.id.btn_fingure_disable);
 
         // The empty default means no password is stored. The PIN button reads "change" only when
         // one exists.
@@ -129,8 +129,8 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
         } else {
             updateFingerprintButtons(Boolean.FALSE);
         }
-        RelativeLayout rlPin = (RelativeLayout) findViewById(R.id.rl_pin);
-        RelativeLayout rlfinger = (RelativeLayout) findViewById(R.id.rl_fingure);
+        RelativeLayout rlPin = findViewById(R.id.rl_pin);
+        RelativeLayout rlfinger = findViewById(R.id.rl_fingure);
         // If the service is null, the fingerprint row keeps its visibility from the layout.
         if (this.fingerprintManager != null) {
             if (this.fingerprintManager.isHardwareDetected()) {
@@ -144,7 +144,7 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
         this.fingerprintButton.setOnClickListener(this);
         this.fingerprintDisableButton.setOnClickListener(this);
 
-        LinearLayout bannerAdsLayout = (LinearLayout) findViewById(R.id.adsbottom);
+        LinearLayout bannerAdsLayout = findViewById(R.id.adsbottom);
     }
 
     @Override
