@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.lockscreen.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -95,8 +96,7 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
         setContentView(R.layout.activity_set_password_type);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Security");
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_icon);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -149,8 +149,8 @@ public class SetPasswordTypeActivity extends BaseActivity implements View.OnClic
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // Any other item gets the default handling. This id closes the screen.
-        if (item.getItemId() != 16908332) {
+        // Any other item gets the default handling. The home (up) button closes the screen.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
