@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.GravityCompat
 import com.dorvitra.hidemedia.MainActivity
 import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment
 import engine.app.adshandler.PromptHander
@@ -17,17 +18,16 @@ class DashboardClickListener(val fragment: DashboardFragment, val kind: Int) : V
         when (kind) {
             0 -> {
                 val activity = fragment.activity as MainActivity
-                val endDrawer = activity.drawerLayout
-                // 8388611 is Gravity.START
-                val drawerOpen = if (endDrawer != null) {
-                    endDrawer.isDrawerOpen(8388611)
+                val drawer = activity.drawerLayout
+                val drawerOpen = if (drawer != null) {
+                    drawer.isDrawerOpen(GravityCompat.START)
                 } else {
                     false
                 }
                 if (!drawerOpen) {
                     // The call is skipped when the START drawer is already open or drawerLayout is
                     // null.
-                    activity.drawerLayout?.openDrawer(8388611)
+                    activity.drawerLayout?.openDrawer(GravityCompat.START)
                 }
             }
             1 -> {
