@@ -45,10 +45,8 @@ class DashboardAdapter(
                 storageCard.visibility = View.VISIBLE
                 adsView.visibility = View.GONE
                 nativeAdsHolder.visibility = View.GONE
-                val fp = "$freePercent%"
-                val up = "$usedPercent%"
-                freeStorageText.text = fp as CharSequence?
-                usedStorageText.text = up as CharSequence?
+                freeStorageText.text = "$freePercent%"
+                usedStorageText.text = "$usedPercent%"
                 val targetPosition = usedPercent.toInt()
                 // The gauge starts from 0 on every bind with a maximum of 100, so its value reads
                 // as a percentage.
@@ -75,8 +73,7 @@ class DashboardAdapter(
                             withContext(Dispatchers.Main)
                             {
                                 gaugeView.value = currentValue
-                                val fp1 = "$currentValue%"
-                                storageTitle.text = fp1 as CharSequence?
+                                storageTitle.text = "$currentValue%"
                             }
                             Thread.sleep(50)
                         } catch (e: InterruptedException) {

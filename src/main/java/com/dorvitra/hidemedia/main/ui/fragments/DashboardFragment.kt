@@ -198,8 +198,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         )
         // Both ETC values go through updateMoreAppButton, and each call sets both the icon and the
         // text, so the ETC_1 call further down decides what stays on screen.
-        val etc2: String = Slave.ETC_2
-        updateMoreAppButton(etc2)
+        updateMoreAppButton(Slave.ETC_2)
         // Cleared first so recreating the view does not add the entries twice; the card entry is
         // always first, and the ads entry is added only without a purchase.
         viewTypes?.clear()
@@ -235,8 +234,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
                     }
                 }
             );
-        val etc1: String = Slave.ETC_1
-        updateMoreAppButton(etc1)
+        updateMoreAppButton(Slave.ETC_1)
         if (binding != null) {
             Log.d(
                 "TAG",
