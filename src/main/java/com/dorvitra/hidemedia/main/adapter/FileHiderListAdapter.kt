@@ -80,14 +80,14 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         if (selectedPositions?.contains(position) == false){
             selectedPositions?.add(position)
             if (mediaType.equals("AUDIO_FILES", false)){
-                val mp3 = audioPaths?.get(position)?.newPath
+                val path = audioPaths?.get(position)?.newPath
                 // If the path is null, the position stays recorded, no path is added, and the
                 // count callback is skipped.
-                selectedPaths?.add(mp3 ?: return)
+                selectedPaths?.add(path ?: return)
 
             }else if (mediaType.equals("DOC_FILES", false)){
-                val mp3 = docPaths?.get(position)?.newPath
-                selectedPaths?.add(mp3 ?: return)
+                val path = docPaths?.get(position)?.newPath
+                selectedPaths?.add(path ?: return)
             }else if (mediaType.equals("APK_FILES", false)){
                 val plainApk = apkPaths?.get(position)?.newPath
                 selectedPaths?.add(plainApk ?: return)
@@ -102,21 +102,21 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             // This removes the value equal to position, not the element at that index.
             selectedPositions?.remove(position)
             if (mediaType.equals("AUDIO_FILES", false)) {
-                val mp3 = audioPaths?.get(position)?.newPath
+                val path = audioPaths?.get(position)?.newPath
                 // Only the first matching path is removed, so two rows with the same path leave
                 // one copy behind.
-                selectedPaths?.remove(mp3)
+                selectedPaths?.remove(path)
 
             }
             else if (mediaType.equals("DOC_FILES", false)) {
-                val mp3 = docPaths?.get(position)?.newPath
-                selectedPaths?.remove(mp3)
+                val path = docPaths?.get(position)?.newPath
+                selectedPaths?.remove(path)
 
             }
 
             else if (mediaType.equals("APK_FILES", false)) {
-                val mp3 = apkPaths?.get(position)?.newPath
-                selectedPaths?.remove(mp3)
+                val path = apkPaths?.get(position)?.newPath
+                selectedPaths?.remove(path)
 
             }
         }
@@ -151,9 +151,9 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         val viewHolder = holder as ViewHolder
         var icon:Bitmap? = null
         if (mediaType.equals("AUDIO_FILES", false)){
-            val mp3 = audioPaths?.get(position)?.newPath
+            val path = audioPaths?.get(position)?.newPath
             // A null newPath throws NullPointerException here.
-            val newPath = File(mp3!!)
+            val newPath = File(path!!)
             Uri.fromFile(newPath)
             // The artwork is read from the file on every bind. The image is only replaced when a
             // picture is found.
