@@ -2,7 +2,6 @@ package com.dorvitra.hidemedia.main.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
@@ -154,7 +153,6 @@ class FileHiderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             val path = audioPaths?.get(position)?.newPath
             // A null newPath throws NullPointerException here.
             val newPath = File(path!!)
-            Uri.fromFile(newPath)
             // The artwork is read from the file on every bind. The image is only replaced when a
             // picture is found.
             icon = context?.let { Util.loadEmbeddedPicture(it, newPath.path) }

@@ -2,7 +2,6 @@ package com.dorvitra.hidemedia.main.adapter
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -86,7 +85,6 @@ class GalleryPickerListviewAdapter() : RecyclerView.Adapter<GalleryPickerListvie
         if (fileType.equals("AUDIO_FILES", false)) {
             holder.arrow.visibility = View.VISIBLE
             val filePath = File(audioPaths?.get(position)?.originalPath)
-            Uri.fromFile(filePath)
             val albumArt: Bitmap? = context?.let { Util.loadEmbeddedPicture(it, filePath.getPath()) }
             holder.titleText.setText(audioPaths?.get(position)?.title)
             holder.artistText.setText(audioPaths?.get(position)?.artist)
