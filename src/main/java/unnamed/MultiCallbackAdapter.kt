@@ -97,7 +97,7 @@ class MultiCallbackAdapter(val kind: Int, val primary: Any?, val secondary: Any?
             // thread.
             if (!primary0.g && !primary0.d) {
                 Logger2.e("pGh", "SprintTimer: Moving to next!")
-                (primary0.b_3 as Activity).runOnUiThread(SwitchRunnable2(primary0, 21))
+                (primary0.b_3 as Activity).runOnUiThread(TargetSwitchRunnable(primary0, 21))
             } else {
                 Logger2.e("pGh", "SprintTimer: last in list. Stopping timer")
                 Logger2.e("ocj", "cancelTimer")

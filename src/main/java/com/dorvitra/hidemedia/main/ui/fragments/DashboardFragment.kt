@@ -31,7 +31,7 @@ import unnamed.ClickActionListener
 import unnamed.DashboardClickListener
 import unnamed.DashboardObserver
 import unnamed.SwitchClickListener
-import unnamed.SwitchRunnable2
+import unnamed.TargetSwitchRunnable
 
 class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
     // The premium icons are shown only when the remote flag is "1" and nothing was purchased
@@ -94,7 +94,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
         // resume posts a new one.
         if (!Slave.hasAnyPurchase(activity))
             Handler(Looper.getMainLooper())
-                .postDelayed(SwitchRunnable2(this, 28), 3000)
+                .postDelayed(TargetSwitchRunnable(this, 28), 3000)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

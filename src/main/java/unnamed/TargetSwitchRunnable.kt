@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
  * A single Runnable whose run() dispatches on kind. target must be an instance of the type that
  * kind's branch casts to; a null or mismatched target throws ClassCastException.
  */
-public class SwitchRunnable2(public val target: Any?, public val kind: Int) : Runnable {
+public class TargetSwitchRunnable(public val target: Any?, public val kind: Int) : Runnable {
   public override fun run() {
     when (kind) {
       5 -> {
