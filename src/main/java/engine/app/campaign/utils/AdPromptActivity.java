@@ -33,28 +33,27 @@ public class AdPromptActivity extends AppCompatActivity {
         setContentView(R.layout.adprompt);
         CampaignHandler.getInstance();
         adHandler = AHandler.getInstance();
-        // The banner goes into the layoutBottom view, whatever the variable name says.
-        LinearLayout layoutTop_AD = findViewById(R.id.layoutBottom);
+        LinearLayout bannerLayout = findViewById(R.id.layoutBottom);
         View adView = adHandler.getBannerView(AdPromptActivity.this);
-        layoutTop_AD.addView(adView);
+        bannerLayout.addView(adView);
 
-        Intent intent2 = getIntent();
+        Intent intent = getIntent();
         // Once extras exist, both "_header" and "_footer" must be present. A missing key gives
         // null, and the equalsIgnoreCase calls below would throw.
-        if (intent2 != null && intent2.getExtras() != null) {
-            String str = intent2.getExtras().getString("_header");
-            String str2 = intent2.getExtras().getString("_footer");
-            boolean _is_icon = intent2.getExtras().getBoolean("_is_icon");
-            TextView tv_subTitle = (TextView) findViewById(R.id.tv_subTitle);
-            TextView tv_title = (TextView) findViewById(R.id.tv_title);
-            ImageView iv_icon = (ImageView) findViewById(R.id.iv_icon);
+        if (intent != null && intent.getExtras() != null) {
+            String header = intent.getExtras().getString("_header");
+            String footer = intent.getExtras().getString("_footer");
+            boolean _is_icon = intent.getExtras().getBoolean("_is_icon");
+            TextView tv_subTitle = findViewById(R.id.tv_subTitle);
+            TextView tv_title = findViewById(R.id.tv_title);
+            ImageView iv_icon = findViewById(R.id.iv_icon);
             // An empty string or "na", in any case, hides the view instead of showing the text.
-            if (str.equalsIgnoreCase("") || str.equalsIgnoreCase("na")) {
+            if (header.equalsIgnoreCase("") || header.equalsIgnoreCase("na")) {
                 tv_title.setVisibility(View.GONE);
-            } else tv_title.setText(str);
-            if (str2.equalsIgnoreCase("") || str2.equalsIgnoreCase("na")) {
+            } else tv_title.setText(header);
+            if (footer.equalsIgnoreCase("") || footer.equalsIgnoreCase("na")) {
                 tv_subTitle.setVisibility(View.GONE);
-            } else tv_subTitle.setText(str2);
+            } else tv_subTitle.setText(footer);
             if (_is_icon) {
                 iv_icon.setVisibility(View.VISIBLE);
             } else {
