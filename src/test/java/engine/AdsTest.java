@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: ads over the stand-ins, which never fill, through AHandler's provider waterfall. */
+/** Ads over the stand-ins, which never fill, through AHandler's provider waterfall. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     final AppHost host = new AppHost();

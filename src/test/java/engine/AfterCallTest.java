@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the after-call card inside the caller-ID SDK's after-call page opens the videos screen. */
+/** The after-call card inside the caller-ID SDK's after-call page opens the videos screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallTest {
     final AppHost host = new AppHost();

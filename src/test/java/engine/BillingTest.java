@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: billing page, buying through InAppBillingManager, the purchase signature check. */
+/** The billing page, buying through InAppBillingManager, the purchase signature check. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
 public class BillingTest {
@@ -101,7 +101,7 @@ public class BillingTest {
         assertTrue(host.dialog() == null);
     }
 
-    /** Job 1's after-splash page: the config's count (2) against the count stored so far; it opens from launch 1. */
+    /** The after-splash page: the config's count (2) against the count stored so far; it opens from launch 1. */
     Class<?> afterSplash(int shownBefore) throws Exception {
         host.start();
         Slave.afterSplashInappCount = "2";

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 19-22: about page, exit flow, update check and rate-us prompt, consent at the splash. */
+/** The about page, exit flow, update check and rate-us prompt, consent at the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     final AppHost host = new AppHost();

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: push -> push server -> FCMController -> Type5 -> MapperActivity -> splash -> dashboard; deep links. */
+/** Push -> push server -> FCMController -> Type5 -> MapperActivity -> splash -> dashboard; deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     final AppHost host = new AppHost();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the main shell (toolbar, drawer, back from the dashboard). */
+/** The main shell (toolbar, drawer, back from the dashboard). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     final AppHost host = new AppHost();

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the language list, a choice, and the app shown in that language. */
+/** The language list, a choice, and the app shown in that language. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     final AppHost host = new AppHost();

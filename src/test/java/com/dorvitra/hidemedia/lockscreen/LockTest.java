@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lock screen and settings paths, each from the app's start (issue 3, jobs 4-8 and 14). */
+/** The lock screen and settings paths, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     final AppHost host = new AppHost();
