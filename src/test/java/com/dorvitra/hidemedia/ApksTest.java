@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class ApksTest extends MediaJob {
+public class ApksTest extends MediaTestBase {
     @Test
     public void anApkFoundByTheStorageScanIsHiddenAndListed() throws Exception {
         start(true, "Download/tool.apk");

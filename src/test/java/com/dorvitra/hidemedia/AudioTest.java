@@ -10,7 +10,7 @@ import com.dorvitra.hidemedia.audio.fragment.FileHiderAudioPreviewFragment;
 
 import org.junit.Test;
 
-public class AudioTest extends MediaJob {
+public class AudioTest extends MediaTestBase {
     @Test
     public void songsAreHiddenPlayedSkippedAndUnhiddenToTheirFolder() throws Exception {
         start(true, "Music/song.mp3 3000", "Music/tune.mp3 2000");

@@ -16,7 +16,7 @@ import com.dorvitra.hidemedia.main.ui.fragments.DashboardFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class DashboardTest extends MediaJob {
+public class DashboardTest extends MediaTestBase {
     @Test
     public void aCategoryAsksForAllFilesAccessThenOpensAndTheCardsCountTheDevice() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager.class))

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-public class DocsTest extends MediaJob {
+public class DocsTest extends MediaTestBase {
     @Test
     public void thePdfTabPicksOnlyPdfsAndAHiddenPdfIsListedUnderItsTab() throws Exception {
         start(true, "Documents/report.pdf 500", "Documents/letter.docx 600");

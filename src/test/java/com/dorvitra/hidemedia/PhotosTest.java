@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-public class PhotosTest extends MediaJob {
+public class PhotosTest extends MediaTestBase {
     @Test
     public void aPhotoIsHiddenListedPreviewedAndUnhiddenToItsFolder() throws Exception {
         start(false, "DCIM/Camera/cat.jpg");

@@ -9,7 +9,7 @@ import com.dorvitra.hidemedia.video.fragment.FileHiderVideoPreviewFragment;
 
 import org.junit.Test;
 
-public class VideosTest extends MediaJob {
+public class VideosTest extends MediaTestBase {
     @Test
     public void aVideoIsHiddenPlayedInThePreviewAndUnhiddenToItsFolder() throws Exception {
         start(false, "Movies/clip.mp4 4000");

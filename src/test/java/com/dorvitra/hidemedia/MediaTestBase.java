@@ -22,10 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.lang.reflect.Field;
 
-/** The media jobs from the launcher: files on the device, first run to the dashboard, then a category. */
+/** Base of the media tests, from the launcher: files on the device, first run to the dashboard, then a category. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public abstract class MediaJob {
+public abstract class MediaTestBase {
     final AppHost host = new AppHost();
 
     static File storage(String path) {
