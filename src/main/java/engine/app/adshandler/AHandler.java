@@ -31,9 +31,9 @@ import engine.app.serviceprovider.Utils;
 
 /**
  * Entry point of the ads engine. Every ad request walks a provider list of Slave (a waterfall):
- * the AHandler$N listeners advance LoadAdData.position on each failure and call back in here, so
+ * the retry listeners of this package (BannerFooterListener, NativeMediumListener,
+ * FullAdShowListener, ...) advance LoadAdData.position on each failure and call back in here, so
  * a request ends when a provider fills it or the list is exhausted. A purchase turns all ads off.
- * This class holds no anonymous classes: javac would name them like the AHandler$N files.
  */
 public class AHandler {
     private static AHandler instance;
@@ -82,7 +82,7 @@ public class AHandler {
     public void getNewBannerFooter(Activity activity, LoadAdData data, ViewGroup container, OnBannerAdsIdLoaded listener) {
         AdsProviders p = provider(Slave.bannerFooterProviders, data);
         if (p != null) {
-            loadBanner(activity, p, new AHandler$6(activity, container, this, data, listener));
+            loadBanner(activity, p, new BannerFooterListener(activity, container, this, data, listener));
         }
     }
 
@@ -99,7 +99,7 @@ public class AHandler {
     public void getNewBannerHeader(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.bannerHeaderProviders, data);
         if (p != null) {
-            loadBanner(activity, p, new AHandler$7(activity, container, this, data));
+            loadBanner(activity, p, new BannerHeaderListener(activity, container, this, data));
         }
     }
 
@@ -115,7 +115,7 @@ public class AHandler {
 
     public void getNewBannerLarge(Activity activity, LoadAdData data, ViewGroup container) {
         if (data.position < Slave.bannerLargeProviders.size()) {
-            AdsHelper.getNewBannerLarge(activity, data.position, new AHandler$9(activity, container, this, data));
+            AdsHelper.getNewBannerLarge(activity, data.position, new BannerLargeListener(activity, container, this, data));
         }
     }
 
@@ -131,7 +131,7 @@ public class AHandler {
             return container;
         }
         LoadAdData data = new LoadAdData();
-        AdsHelper.loadBannerRectangle(activity, data.position, new AHandler$10(activity, container, this, data, false));
+        AdsHelper.loadBannerRectangle(activity, data.position, new BannerRectangleListener(activity, container, this, data, false));
         return container;
     }
 
@@ -170,21 +170,21 @@ public class AHandler {
     public void loadNativeMedium(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeMediumProviders, data);
         if (p != null) {
-            AdsHelper.getNewNative(activity, p, new AHandler$14(activity, container, this, data), false);
+            AdsHelper.getNewNative(activity, p, new NativeMediumListener(activity, container, this, data), false);
         }
     }
 
     public void loadNativeRectangle(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeMediumProviders, data);
         if (p != null) {
-            AdsHelper.getNewNative(activity, p, new AHandler$11(activity, container, this, data), false);
+            AdsHelper.getNewNative(activity, p, new NativeRectangleListener(activity, container, this, data), false);
         }
     }
 
     public void loadNativeLarge(Activity activity, LoadAdData data, ViewGroup container) {
         AdsProviders p = provider(Slave.nativeLargeProviders, data);
         if (p != null) {
-            AdsHelper.getNewNative(activity, p, new AHandler$12(activity, container, this, data), true);
+            AdsHelper.getNewNative(activity, p, new NativeLargeListener(activity, container, this, data), true);
         }
     }
 
@@ -196,7 +196,7 @@ public class AHandler {
             return container;
         }
         LoadAdData data = new LoadAdData();
-        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new AHandler$13(activity, container, this, data), true);
+        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new NativeGridListener(activity, container, this, data), true);
         return container;
     }
 
@@ -208,7 +208,7 @@ public class AHandler {
             return container;
         }
         LoadAdData data = new LoadAdData();
-        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new AHandler$15(activity, container, this, data), false);
+        AdsHelper.getNewNative(activity, Slave.nativeMediumProviders.get(0), new NativeSmallListener(activity, container, this, data), false);
         return container;
     }
 
@@ -241,7 +241,7 @@ public class AHandler {
      */
     public void cacheFullAdsOnLaunch(Activity activity) {
         new DataHubHandler().parseAdsResponse(new DataHubPreference(activity).getAdsResponse(),
-                new AHandler$1(this, activity, new AHandler$5()));
+                new LaunchFullAdCacheTrigger(this, activity, new FullAdCacheIgnored()));
     }
 
     public void initLaunchCacheFullAds(Activity activity, OnCacheFullAdLoaded listener) {
@@ -256,7 +256,7 @@ public class AHandler {
             }
             return;
         }
-        AdsHelper.getNewFullAds(activity, p, new AHandler$16(activity, this, data, listener), false);
+        AdsHelper.getNewFullAds(activity, p, new LaunchFullAdCacheListener(activity, this, data, listener), false);
     }
 
     /** Launch full ad: shows it, and the listener hears when it is over or none could show. */
@@ -274,7 +274,7 @@ public class AHandler {
             closeLaunchFullAds(this, activity, listener);
             return;
         }
-        AdsHelper.getNewFullAds(activity, p, new AHandler$17(activity, this, data, listener), true);
+        AdsHelper.getNewFullAds(activity, p, new LaunchFullAdShowListener(activity, this, data, listener), true);
     }
 
     public static void closeLaunchFullAds(AHandler handler, Activity activity, AppFullAdsCloseListner listener) {
@@ -295,21 +295,21 @@ public class AHandler {
     public void showFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null) {
-            AdsHelper.getNewFullAds(activity, p, new AHandler$20(activity, this, data), true);
+            AdsHelper.getNewFullAds(activity, p, new FullAdShowListener(activity, this, data), true);
         }
     }
 
     public void loadNavigationCacheFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null && !noAds(activity)) {
-            AdsHelper.getNewFullAds(activity, p, new AHandler$18(activity, this, data), false);
+            AdsHelper.getNewFullAds(activity, p, new NavigationFullAdCacheListener(activity, this, data), false);
         }
     }
 
     public void loadForceFullAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.fullAdsProviders, data);
         if (p != null && !noAds(activity)) {
-            AdsHelper.getNewFullAds(activity, p, new AHandler$19(activity, this, data), true);
+            AdsHelper.getNewFullAds(activity, p, new ForceFullAdListener(activity, this, data), true);
         }
     }
 
@@ -318,20 +318,20 @@ public class AHandler {
         if (p == null || noAds(activity)) {
             return;
         }
-        AdsHelper.getNewAppOpenAds(activity, p, new AHandler$24(activity, this, data, listener), true);
+        AdsHelper.getNewAppOpenAds(activity, p, new AppOpenAdListener(activity, this, data, listener), true);
     }
 
     public void loadNavigationCacheOpenAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.appOpenProviders, data);
         if (p != null && !noAds(activity)) {
-            AdsHelper.getNewAppOpenAds(activity, p, new AHandler$23(activity, this, data), false);
+            AdsHelper.getNewAppOpenAds(activity, p, new NavigationOpenAdCacheListener(activity, this, data), false);
         }
     }
 
     public void loadNavigationCacheRewardedAds(Activity activity, LoadAdData data) {
         AdsProviders p = provider(Slave.navigationRewardedProviders, data);
         if (p != null && !noAds(activity)) {
-            rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new AHandler$21(activity, this, data), null);
+            rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new NavigationRewardedCacheListener(activity, this, data), null);
         }
     }
 
@@ -343,7 +343,7 @@ public class AHandler {
             item.onRewardFailed();
             return;
         }
-        rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new AHandler$22(activity, this, data, item), item);
+        rewardedAds(activity).loadRewardedVideo(activity, p.ad_id, new RewardedAdListener(activity, this, data, item), item);
     }
 
     private static AdMobRewardedAds rewardedAds(Activity activity) {

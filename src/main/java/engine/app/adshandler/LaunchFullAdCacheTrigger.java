@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * It hands the handler, activity and listener on to initLaunchCacheFullAds.
  */
-class AHandler$1 implements onParseDefaultValueListener {
+class LaunchFullAdCacheTrigger implements onParseDefaultValueListener {
     public final AHandler handler;
     public final Activity activity;
     public final OnCacheFullAdLoaded loadedListener;
@@ -66,7 +66,7 @@ class AHandler$1 implements onParseDefaultValueListener {
         }, 4000L);
     }
 
-    public AHandler$1(AHandler aHandler, Activity activity, OnCacheFullAdLoaded onCacheFullAdLoaded) {
+    public LaunchFullAdCacheTrigger(AHandler aHandler, Activity activity, OnCacheFullAdLoaded onCacheFullAdLoaded) {
         this.handler = aHandler;
         this.activity = activity;
         this.loadedListener = onCacheFullAdLoaded;

@@ -10,12 +10,12 @@ import engine.app.listener.AppFullAdsListener;
 /**
  * Navigation cache full-ad listener. It has no outward listener, so only failures change state.
  */
-class AHandler$18 implements AppFullAdsListener {
+class NavigationFullAdCacheListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData data;
     public final Activity activity;
 
-    public AHandler$18(Activity activity, AHandler aHandler, LoadAdData loadAdData) {
+    public NavigationFullAdCacheListener(Activity activity, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.data = loadAdData;
         this.activity = activity;

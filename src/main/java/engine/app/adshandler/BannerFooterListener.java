@@ -16,14 +16,14 @@ import unnamed.TextBuilder;
  * Listener for footer banners. Failures step through Slave.bannerFooterProviders and report
  * exhaustion to the banner-id listener.
  */
-class AHandler$6 implements AppAdsListener {
+class BannerFooterListener implements AppAdsListener {
     public final AHandler adsHandler;
     public final ViewGroup bannerContainer;
     public final LoadAdData loadData;
     public final OnBannerAdsIdLoaded bannerIdListener;
     public final Activity activity;
 
-    public AHandler$6(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData,
+    public BannerFooterListener(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData,
             OnBannerAdsIdLoaded bannerIdListener) {
         this.adsHandler = handler;
         this.bannerContainer = bannerContainer;

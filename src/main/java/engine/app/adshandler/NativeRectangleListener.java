@@ -15,13 +15,13 @@ import unnamed.TextBuilder;
  * Retry chain for native rectangle ads, bounded by nativeMediumProviders rather than a list of its
  * own.
  */
-class AHandler$11 implements AppAdsListener {
+class NativeRectangleListener implements AppAdsListener {
     public final AHandler handler;
     public final ViewGroup container;
     public final LoadAdData data;
     public final Activity activity;
 
-    public AHandler$11(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
+    public NativeRectangleListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.container = viewGroup;
         this.data = loadAdData;

@@ -15,13 +15,13 @@ import unnamed.TextBuilder;
  * Launch full-ad listener. Both closing the ad and running out of providers end in
  * closeLaunchFullAds, so the caller's close listener runs either way.
  */
-class AHandler$17 implements AppFullAdsListener {
+class LaunchFullAdShowListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData data;
     public final Activity activity;
     public final AppFullAdsCloseListner listener;
 
-    public AHandler$17(Activity activity, AHandler aHandler, LoadAdData loadAdData, AppFullAdsCloseListner appFullAdsCloseListner) {
+    public LaunchFullAdShowListener(Activity activity, AHandler aHandler, LoadAdData loadAdData, AppFullAdsCloseListner appFullAdsCloseListner) {
         this.handler = aHandler;
         this.data = loadAdData;
         this.activity = activity;

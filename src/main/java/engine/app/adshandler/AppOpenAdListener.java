@@ -13,13 +13,13 @@ import unnamed.TextBuilder;
  * Wraps an optional caller listener for app-open ads. Load and close events are forwarded when
  * that listener is non-null.
  */
-class AHandler$24 implements AppFullAdsListener {
+class AppOpenAdListener implements AppFullAdsListener {
     public final AHandler adsHandler;
     public final AppFullAdsListener listener;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$24(Activity activity, AHandler handler, LoadAdData loadData, AppFullAdsListener listener) {
+    public AppOpenAdListener(Activity activity, AHandler handler, LoadAdData loadData, AppFullAdsListener listener) {
         this.adsHandler = handler;
         this.listener = listener;
         this.loadData = loadData;

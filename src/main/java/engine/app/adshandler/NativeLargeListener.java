@@ -15,13 +15,13 @@ import unnamed.TextBuilder;
 /**
  * Retry chain for large native ads, bounded by nativeLargeProviders.
  */
-class AHandler$12 implements AppAdsListener {
+class NativeLargeListener implements AppAdsListener {
     public final AHandler handler;
     public final ViewGroup container;
     public final LoadAdData data;
     public final Activity activity;
 
-    public AHandler$12(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
+    public NativeLargeListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.container = viewGroup;
         this.data = loadAdData;

@@ -13,12 +13,12 @@ import unnamed.TextBuilder;
  * Listener used while showing full ads. Every error advances the shared slot index and calls
  * showFullAds again, so each failure falls through to the next provider.
  */
-class AHandler$20 implements AppFullAdsListener {
+class FullAdShowListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$20(Activity activity, AHandler handler, LoadAdData loadData) {
+    public FullAdShowListener(Activity activity, AHandler handler, LoadAdData loadData) {
         this.handler = handler;
         this.loadData = loadData;
         this.activity = activity;

@@ -8,15 +8,15 @@ import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
 /**
- * Listener for forced full-screen ads. Every error moves the shared LoadAdData to the next
- * provider slot and asks the handler to load again.
+ * Listener for cached navigation rewarded ads. Each failure moves to the next provider slot and
+ * reloads with the same LoadAdData.
  */
-class AHandler$19 implements AppFullAdsListener {
+class NavigationRewardedCacheListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$19(Activity activity, AHandler handler, LoadAdData loadData) {
+    public NavigationRewardedCacheListener(Activity activity, AHandler handler, LoadAdData loadData) {
         this.handler = handler;
         this.loadData = loadData;
         this.activity = activity;
@@ -26,21 +26,23 @@ class AHandler$19 implements AppFullAdsListener {
     public final void onAdError(AdsEnum adsEnum, String message) {
         String tag = "AHandler";
         LoadAdData loadAdData = this.loadData;
-        // Advanced before the retry so the same LoadAdData carries the next slot into
-        // loadForceFullAds. For example, a failure at slot 0 retries slot 1.
+        // The retry and the log both use the incremented value. A failure at slot 2 logs and
+        // retries 3.
         int i = loadAdData.position + 1;
         loadAdData.position = i;
         AHandler aHandler = this.handler;
         Activity activity = this.activity;
-        aHandler.loadForceFullAds(activity, this.loadData);
-        Log.d(tag, "NewEngine loadForceFullAds onAdFailed " + i + " " + adsEnum + " msg " + message);
+        aHandler.loadNavigationCacheRewardedAds(activity, loadAdData);
+        Log.d(tag, "NewEngine loadNavigationCacheRewardedAds onAdFailed " + i + " " + adsEnum + " msg " + message);
     }
 
     @Override
     public final void onAdLoaded() {
+        System.out.println("AHandler.loadNavigationCacheRewardedAds");
     }
 
     @Override
     public final void onAdClosed() {
+        System.out.println("AHandler.onFullAdClosed");
     }
 }

@@ -31,13 +31,13 @@ import unnamed.TextBuilder;
  * Small native listener. Like the grid one, it advances position and dispatches the next provider
  * inline, using the nativeMediumProviders list.
  */
-class AHandler$15 implements AppAdsListener {
+class NativeSmallListener implements AppAdsListener {
     public final AHandler handler;
     public final ViewGroup container;
     public final Activity activity;
     public final LoadAdData data;
 
-    public AHandler$15(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
+    public NativeSmallListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.container = viewGroup;
         this.activity = activity;
@@ -57,7 +57,7 @@ class AHandler$15 implements AppAdsListener {
         }
         AdsHelper.getInstance();
         int position = this.data.position;
-        AHandler$15 listener = new AHandler$15(this.activity, this.container, this.handler, this.data);
+        NativeSmallListener listener = new NativeSmallListener(this.activity, this.container, this.handler, this.data);
         if (position < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(position);
             TextBuilder.appendAndLog(StringUtils.builderOf("NewEngine getNewNativeMedium ", position, " ")

@@ -12,16 +12,16 @@ import engine.app.server.v2.Slave;
 import unnamed.TextBuilder;
 
 /**
- * Listener for header banners. Each failure moves to the next entry in Slave.bannerHeaderProviders
- * and asks the handler to load again.
+ * Large-banner listener built on an Activity. Unlike the Context-based one, it hands each retry
+ * back to the handler's getNewBannerLarge.
  */
-class AHandler$7 implements AppAdsListener {
+class BannerLargeListener implements AppAdsListener {
     public final AHandler adsHandler;
     public final ViewGroup bannerContainer;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$7(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
+    public BannerLargeListener(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
         this.adsHandler = handler;
         this.bannerContainer = bannerContainer;
         this.loadData = loadData;
@@ -39,20 +39,20 @@ class AHandler$7 implements AppAdsListener {
 
     @Override
     public final void onAdFailed(AdsEnum adsEnum, String message) {
-        // Stored after logging, so the log and the retry use the same next index.
         int i = this.loadData.position + 1;
-        StringBuilder builder = new StringBuilder("NewEngine getNewBannerHeader onAdFailed ");
+        StringBuilder builder = new StringBuilder("NewEngine getNewBannerLarge onAdFailed ");
         builder.append(i);
         builder.append(" ");
         builder.append(adsEnum);
         builder.append(" msg ");
         TextBuilder.logMessage(builder, message, "AHandler");
+        // Shared with the handler's next call, which uses this index to choose the provider.
         this.loadData.position = i;
-        // When all header providers have failed, the container is set to GONE, e.g. 2 providers
-        // and a failure at slot 1 give 2.
-        if (i >= Slave.bannerHeaderProviders.size()) {
+        // Once the index reaches the provider count, the container is set to GONE before the
+        // handler is called again.
+        if (i >= Slave.bannerLargeProviders.size()) {
             this.bannerContainer.setVisibility(8);
         }
-        this.adsHandler.getNewBannerHeader(this.activity, this.loadData, this.bannerContainer);
+        this.adsHandler.getNewBannerLarge(this.activity, this.loadData, this.bannerContainer);
     }
 }

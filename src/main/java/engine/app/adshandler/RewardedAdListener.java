@@ -20,13 +20,13 @@ import unnamed.TextBuilder;
  * builds a new copy of itself sharing the same LoadAdData, so the increments add up across
  * attempts.
  */
-class AHandler$22 implements AppFullAdsListener {
+class RewardedAdListener implements AppFullAdsListener {
     public final AHandler adsHandler;
     public final LoadAdData loadData;
     public final Activity activity;
     public final OnRewardedEarnedItem rewardedItem;
 
-    public AHandler$22(Activity activity, AHandler handler, LoadAdData loadData, OnRewardedEarnedItem rewardedItem) {
+    public RewardedAdListener(Activity activity, AHandler handler, LoadAdData loadData, OnRewardedEarnedItem rewardedItem) {
         this.adsHandler = handler;
         this.loadData = loadData;
         this.activity = activity;
@@ -45,7 +45,7 @@ class AHandler$22 implements AppFullAdsListener {
         // work.
         aHandler.getClass();
         AdsHelper adsHelper = AdsHelper.getInstance();
-        AHandler$22 retryListener = new AHandler$22(activity, aHandler, loadAdData, rewardEarnedItem);
+        RewardedAdListener retryListener = new RewardedAdListener(activity, aHandler, loadAdData, rewardEarnedItem);
         adsHelper.getClass();
         // try the next rewarded provider in the list
         int i = loadAdData.position;

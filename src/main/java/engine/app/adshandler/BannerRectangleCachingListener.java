@@ -17,13 +17,13 @@ import unnamed.TextBuilder;
  * Listener for rectangle banners. A loaded view is wrapped in a fresh BannerRactangleCaching, and
  * failures step through Slave.bannerRectangleProviders.
  */
-class AHandler$25 implements AppAdsListener {
+class BannerRectangleCachingListener implements AppAdsListener {
     public final AHandler adsHandler;
     public final LoadAdData loadData;
     public final Activity activity;
     public final ViewGroup bannerContainer;
 
-    public AHandler$25(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
+    public BannerRectangleCachingListener(Activity activity, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
         this.adsHandler = handler;
         this.loadData = loadData;
         this.activity = activity;
@@ -66,7 +66,7 @@ class AHandler$25 implements AppAdsListener {
         aHandler.getClass();
         AdsHelper adsHelper = AdsHelper.getInstance();
         // request the next rectangle provider with a fresh retry listener
-        AHandler$25 retryListener = new AHandler$25(activity, viewGroup, aHandler, loadAdData);
+        BannerRectangleCachingListener retryListener = new BannerRectangleCachingListener(activity, viewGroup, aHandler, loadAdData);
         adsHelper.getClass();
         AdsHelper.loadBannerRectangle(activity, loadAdData.position, retryListener);
     }

@@ -31,13 +31,13 @@ import unnamed.TextBuilder;
  * the next provider itself by matching provider_id. The new listener for each attempt shares the
  * same LoadAdData.
  */
-class AHandler$8 implements AppAdsListener {
+class BannerLargeContextListener implements AppAdsListener {
     public final AHandler adsHandler;
     public final ViewGroup bannerContainer;
     public final LoadAdData loadData;
     public final Context context;
 
-    public AHandler$8(Context context, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
+    public BannerLargeContextListener(Context context, ViewGroup bannerContainer, AHandler handler, LoadAdData loadData) {
         this.adsHandler = handler;
         this.bannerContainer = bannerContainer;
         this.loadData = loadData;
@@ -76,7 +76,7 @@ class AHandler$8 implements AppAdsListener {
         aHandler.getClass();
         AdsHelper adsHelper = AdsHelper.getInstance();
         // request the next large banner provider with a fresh retry listener
-        AHandler$8 retryListener = new AHandler$8(context, viewGroup, aHandler, loadAdData);
+        BannerLargeContextListener retryListener = new BannerLargeContextListener(context, viewGroup, aHandler, loadAdData);
         adsHelper.getClass();
         int position = loadAdData.position;
         // Past the end of the list nothing is requested, so the chain stops with the container

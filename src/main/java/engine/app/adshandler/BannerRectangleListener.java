@@ -17,14 +17,14 @@ import unnamed.TextBuilder;
  * Listener for the banner rectangle chain. One LoadAdData is shared across every retry, so
  * position advances in place.
  */
-class AHandler$10 implements AppAdsListener {
+class BannerRectangleListener implements AppAdsListener {
     public final AHandler handler;
     public final LoadAdData data;
     public final ViewGroup container;
     public final Activity activity;
     public final boolean useCache;
 
-    public AHandler$10(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData, boolean useCache) {
+    public BannerRectangleListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData, boolean useCache) {
         this.handler = aHandler;
         this.data = loadAdData;
         this.container = viewGroup;
@@ -46,7 +46,7 @@ class AHandler$10 implements AppAdsListener {
         }
         AdsHelper.getInstance();
         AdsHelper.loadBannerRectangle(this.activity, this.data.position,
-                new AHandler$10(this.activity, this.container, this.handler, this.data, this.useCache));
+                new BannerRectangleListener(this.activity, this.container, this.handler, this.data, this.useCache));
     }
 
     @Override

@@ -5,8 +5,8 @@ import engine.app.listener.onParseDefaultValueListener;
 /**
  * Empty parse callback; nothing runs once the default values are parsed.
  */
-class AHandler$2 implements onParseDefaultValueListener {
-    public AHandler$2() {
+class DefaultValuesIgnored implements onParseDefaultValueListener {
+    public DefaultValuesIgnored() {
     }
 
     @Override

@@ -36,13 +36,13 @@ import unnamed.TextBuilder;
  * Grid native listener. onAdFailed both advances the position and dispatches the next provider
  * itself, instead of going back through the handler.
  */
-class AHandler$13 implements AppAdsListener {
+class NativeGridListener implements AppAdsListener {
     public final AHandler handler;
     public final ViewGroup container;
     public final Activity activity;
     public final LoadAdData data;
 
-    public AHandler$13(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
+    public NativeGridListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.container = viewGroup;
         this.activity = activity;
@@ -64,7 +64,7 @@ class AHandler$13 implements AppAdsListener {
         int position = this.data.position;
         // A fresh listener shares the same LoadAdData, so later failures keep advancing one
         // counter.
-        AHandler$13 listener = new AHandler$13(this.activity, this.container, this.handler, this.data);
+        NativeGridListener listener = new NativeGridListener(this.activity, this.container, this.handler, this.data);
         // Past the end, nothing else is loaded and the chain stops here.
         if (position < Slave.nativeMediumProviders.size()) {
             AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(position);

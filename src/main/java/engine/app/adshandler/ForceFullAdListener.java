@@ -8,15 +8,15 @@ import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
 /**
- * Listener for cached navigation open ads. Each failure advances to the next provider slot and
- * asks loadNavigationCacheOpenAds to try again.
+ * Listener for forced full-screen ads. Every error moves the shared LoadAdData to the next
+ * provider slot and asks the handler to load again.
  */
-class AHandler$23 implements AppFullAdsListener {
+class ForceFullAdListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$23(Activity activity, AHandler handler, LoadAdData loadData) {
+    public ForceFullAdListener(Activity activity, AHandler handler, LoadAdData loadData) {
         this.handler = handler;
         this.loadData = loadData;
         this.activity = activity;
@@ -26,22 +26,21 @@ class AHandler$23 implements AppFullAdsListener {
     public final void onAdError(AdsEnum adsEnum, String message) {
         String tag = "AHandler";
         LoadAdData loadAdData = this.loadData;
-        // Incremented first, so a failure at slot 0 retries and logs slot 1.
+        // Advanced before the retry so the same LoadAdData carries the next slot into
+        // loadForceFullAds. For example, a failure at slot 0 retries slot 1.
         int i = loadAdData.position + 1;
         loadAdData.position = i;
         AHandler aHandler = this.handler;
         Activity activity = this.activity;
-        aHandler.loadNavigationCacheOpenAds(activity, loadAdData);
-        Log.d(tag, "NewEngine loadNavigationCacheOpenAds onAdFailed " + i + " " + adsEnum + " msg " + message);
+        aHandler.loadForceFullAds(activity, this.loadData);
+        Log.d(tag, "NewEngine loadForceFullAds onAdFailed " + i + " " + adsEnum + " msg " + message);
     }
 
     @Override
     public final void onAdLoaded() {
-        System.out.println("AHandler.loadNavigationCacheOpenAds");
     }
 
     @Override
     public final void onAdClosed() {
-        System.out.println("AHandler.onFullAdClosed");
     }
 }

@@ -8,15 +8,15 @@ import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppFullAdsListener;
 
 /**
- * Listener for cached navigation rewarded ads. Each failure moves to the next provider slot and
- * reloads with the same LoadAdData.
+ * Listener for cached navigation open ads. Each failure advances to the next provider slot and
+ * asks loadNavigationCacheOpenAds to try again.
  */
-class AHandler$21 implements AppFullAdsListener {
+class NavigationOpenAdCacheListener implements AppFullAdsListener {
     public final AHandler handler;
     public final LoadAdData loadData;
     public final Activity activity;
 
-    public AHandler$21(Activity activity, AHandler handler, LoadAdData loadData) {
+    public NavigationOpenAdCacheListener(Activity activity, AHandler handler, LoadAdData loadData) {
         this.handler = handler;
         this.loadData = loadData;
         this.activity = activity;
@@ -26,19 +26,18 @@ class AHandler$21 implements AppFullAdsListener {
     public final void onAdError(AdsEnum adsEnum, String message) {
         String tag = "AHandler";
         LoadAdData loadAdData = this.loadData;
-        // The retry and the log both use the incremented value. A failure at slot 2 logs and
-        // retries 3.
+        // Incremented first, so a failure at slot 0 retries and logs slot 1.
         int i = loadAdData.position + 1;
         loadAdData.position = i;
         AHandler aHandler = this.handler;
         Activity activity = this.activity;
-        aHandler.loadNavigationCacheRewardedAds(activity, loadAdData);
-        Log.d(tag, "NewEngine loadNavigationCacheRewardedAds onAdFailed " + i + " " + adsEnum + " msg " + message);
+        aHandler.loadNavigationCacheOpenAds(activity, loadAdData);
+        Log.d(tag, "NewEngine loadNavigationCacheOpenAds onAdFailed " + i + " " + adsEnum + " msg " + message);
     }
 
     @Override
     public final void onAdLoaded() {
-        System.out.println("AHandler.loadNavigationCacheRewardedAds");
+        System.out.println("AHandler.loadNavigationCacheOpenAds");
     }
 
     @Override

@@ -14,13 +14,13 @@ import engine.app.server.v2.Slave;
  * Retry chain for medium native ads through handler.loadNativeMedium, bounded by
  * nativeMediumProviders.
  */
-class AHandler$14 implements AppAdsListener {
+class NativeMediumListener implements AppAdsListener {
     public final AHandler handler;
     public final ViewGroup container;
     public final LoadAdData data;
     public final Activity activity;
 
-    public AHandler$14(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
+    public NativeMediumListener(Activity activity, ViewGroup viewGroup, AHandler aHandler, LoadAdData loadAdData) {
         this.handler = aHandler;
         this.container = viewGroup;
         this.data = loadAdData;

@@ -5,8 +5,8 @@ import engine.app.listener.OnCacheFullAdLoaded;
 /**
  * Empty cache callback; both the success and the failure are ignored.
  */
-class AHandler$5 implements OnCacheFullAdLoaded {
-    public AHandler$5() {
+class FullAdCacheIgnored implements OnCacheFullAdLoaded {
+    public FullAdCacheIgnored() {
     }
 
     @Override

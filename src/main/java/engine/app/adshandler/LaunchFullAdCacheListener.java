@@ -13,13 +13,13 @@ import unnamed.TextBuilder;
  * Listener for caching a launch full-screen ad. A successful load notifies the OnCacheFullAdLoaded
  * listener, if one was given.
  */
-class AHandler$16 implements AppFullAdsListener {
+class LaunchFullAdCacheListener implements AppFullAdsListener {
     public final AHandler handler;
     public final OnCacheFullAdLoaded loadedListener;
     public final LoadAdData data;
     public final Activity activity;
 
-    public AHandler$16(Activity activity, AHandler aHandler, LoadAdData loadAdData, OnCacheFullAdLoaded onCacheFullAdLoaded) {
+    public LaunchFullAdCacheListener(Activity activity, AHandler aHandler, LoadAdData loadAdData, OnCacheFullAdLoaded onCacheFullAdLoaded) {
         this.handler = aHandler;
         this.loadedListener = onCacheFullAdLoaded;
         this.data = loadAdData;
