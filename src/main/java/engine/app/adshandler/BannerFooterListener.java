@@ -59,7 +59,7 @@ class BannerFooterListener implements AppAdsListener {
         if (i >= Slave.bannerFooterProviders.size()) {
             this.bannerIdListener.onBannerIdFailed();
             if (this.bannerContainer != null) {
-                this.bannerContainer.setVisibility(8);
+                this.bannerContainer.setVisibility(View.GONE);
             }
         }
         // Called after the exhaustion check, whatever its outcome.

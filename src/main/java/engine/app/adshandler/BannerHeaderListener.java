@@ -51,7 +51,7 @@ class BannerHeaderListener implements AppAdsListener {
         // When all header providers have failed, the container is set to GONE, e.g. 2 providers
         // and a failure at slot 1 give 2.
         if (i >= Slave.bannerHeaderProviders.size()) {
-            this.bannerContainer.setVisibility(8);
+            this.bannerContainer.setVisibility(View.GONE);
         }
         this.adsHandler.getNewBannerHeader(this.activity, this.loadData, this.bannerContainer);
     }

@@ -67,7 +67,7 @@ class BannerLargeContextListener implements AppAdsListener {
         // Hides the container once every large provider has failed. The bounds check below then
         // skips any further request.
         if (i >= Slave.bannerLargeProviders.size()) {
-            this.bannerContainer.setVisibility(8);
+            this.bannerContainer.setVisibility(View.GONE);
         }
         AHandler aHandler = this.adsHandler;
         Context context = this.context;

@@ -51,7 +51,7 @@ class BannerLargeListener implements AppAdsListener {
         // Once the index reaches the provider count, the container is set to GONE before the
         // handler is called again.
         if (i >= Slave.bannerLargeProviders.size()) {
-            this.bannerContainer.setVisibility(8);
+            this.bannerContainer.setVisibility(View.GONE);
         }
         this.adsHandler.getNewBannerLarge(this.activity, this.loadData, this.bannerContainer);
     }

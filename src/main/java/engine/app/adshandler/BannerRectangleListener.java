@@ -39,10 +39,10 @@ class BannerRectangleListener implements AppAdsListener {
         // Advance first so the log above shows the 1-based number of the provider that just
         // failed.
         this.data.position = 1 + this.data.position;
-        // Hides the container (8 is View.GONE) once every provider has been tried. The next load
-        // is still issued below.
+        // Hides the container once every provider has been tried. The next load is still issued
+        // below.
         if (this.data.position >= Slave.bannerRectangleProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         AdsHelper.getInstance();
         AdsHelper.loadBannerRectangle(this.activity, this.data.position,

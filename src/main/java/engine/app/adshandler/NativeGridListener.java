@@ -1,6 +1,7 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ class NativeGridListener implements AppAdsListener {
         // Grid ads are bounded by nativeMediumProviders. At or past its size the container is
         // hidden and no further provider is dispatched.
         if (this.data.position >= Slave.nativeMediumProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         AdsHelper.getInstance();
         int position = this.data.position;
@@ -155,8 +156,8 @@ class NativeGridListener implements AppAdsListener {
             this.container.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.activity);
-            // 17 is Gravity.CENTER. The minimum height is native_grid_height in pixels.
-            linearLayout.setGravity(17);
+            // The minimum height is native_grid_height in pixels.
+            linearLayout.setGravity(Gravity.CENTER);
             linearLayout.setMinimumHeight(this.handler.getDimenPixels(R.dimen.native_grid_height, this.activity));
             linearLayout.removeAllViews();
             linearLayout.addView(view);

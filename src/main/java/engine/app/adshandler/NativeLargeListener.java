@@ -36,7 +36,7 @@ class NativeLargeListener implements AppAdsListener {
         // Collapses the container when no provider is left. loadNativeLarge is still called
         // afterwards.
         if (this.data.position >= Slave.nativeLargeProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         this.handler.loadNativeLarge(this.activity, this.data, this.container);
     }

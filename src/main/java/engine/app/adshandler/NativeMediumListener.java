@@ -36,7 +36,7 @@ class NativeMediumListener implements AppAdsListener {
         // The container goes GONE once all providers have failed. The reload call below still
         // runs.
         if (this.data.position >= Slave.nativeMediumProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         this.handler.loadNativeMedium(this.activity, this.data, this.container);
     }

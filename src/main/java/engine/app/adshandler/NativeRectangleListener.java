@@ -36,7 +36,7 @@ class NativeRectangleListener implements AppAdsListener {
         // GONE once the list is exhausted. loadNativeRectangle is still called with the shared,
         // advanced position.
         if (this.data.position >= Slave.nativeMediumProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         this.handler.loadNativeRectangle(this.activity, this.data, this.container);
     }

@@ -1,6 +1,7 @@
 package engine.app.adshandler;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ class NativeSmallListener implements AppAdsListener {
         this.data.position = 1 + this.data.position;
         // At or past the list size the container is hidden and nothing more is dispatched.
         if (this.data.position >= Slave.nativeMediumProviders.size()) {
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
         }
         AdsHelper.getInstance();
         int position = this.data.position;
@@ -129,8 +130,7 @@ class NativeSmallListener implements AppAdsListener {
             this.container.addView(view);
         } else {
             LinearLayout linearLayout = new LinearLayout(this.activity);
-            // 17 is Gravity.CENTER.
-            linearLayout.setGravity(17);
+            linearLayout.setGravity(Gravity.CENTER);
             linearLayout.removeAllViews();
             linearLayout.addView(view);
         }
