@@ -82,7 +82,7 @@ class BannerLargeContextListener implements AppAdsListener {
         // Past the end of the list nothing is requested, so the chain stops with the container
         // hidden.
         if (position < Slave.bannerLargeProviders.size()) {
-            AdsProviders adsProviders = (AdsProviders) Slave.bannerLargeProviders.get(position);
+            AdsProviders adsProviders = Slave.bannerLargeProviders.get(position);
             TextBuilder.logMessage(StringUtils.concat("NewEngine getNewBannerLarge ", position, " ").append(adsProviders.provider_id).append(" "),
                     adsProviders.ad_id, "AdsHelper ");
             String providerId = adsProviders.provider_id;

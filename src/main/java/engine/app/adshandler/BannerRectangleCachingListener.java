@@ -34,7 +34,7 @@ class BannerRectangleCachingListener implements AppAdsListener {
     public final void onAdLoaded(View view) {
         // The position still points at the provider that just delivered the view, so this reads
         // that provider's id.
-        AdsProviders adsProviders = (AdsProviders) Slave.bannerRectangleProviders.get(this.loadData.position);
+        AdsProviders adsProviders = Slave.bannerRectangleProviders.get(this.loadData.position);
         // Views from the ApplovinMax rectangle provider are not placed in the container here;
         // every other provider's view is.
         if (!adsProviders.provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {

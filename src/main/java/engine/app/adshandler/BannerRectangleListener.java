@@ -9,7 +9,6 @@ import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
 import engine.app.listener.AppAdsListener;
 import engine.app.server.v2.Slave;
-import engine.app.server.v4.AdsProviders;
 
 import unnamed.TextBuilder;
 
@@ -53,7 +52,7 @@ class BannerRectangleListener implements AppAdsListener {
     public final void onAdLoaded(View view) {
         // ApplovinMax views go straight into the container. All other views go through a fresh
         // BannerRactangleCaching kept on the handler.
-        if (((AdsProviders) Slave.bannerRectangleProviders.get(this.data.position)).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
+        if (Slave.bannerRectangleProviders.get(this.data.position).provider_id.equals("ApplovinMax_Mediation_Banner_Rect")) {
             if (this.container != null) {
                 this.container.removeAllViews();
                 this.container.addView(view);

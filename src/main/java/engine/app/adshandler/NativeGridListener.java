@@ -68,7 +68,7 @@ class NativeGridListener implements AppAdsListener {
         NativeGridListener listener = new NativeGridListener(this.activity, this.container, this.handler, this.data);
         // Past the end, nothing else is loaded and the chain stops here.
         if (position < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(position);
+            AdsProviders providers = Slave.nativeMediumProviders.get(position);
             TextBuilder.appendAndLog(StringUtils.builderOf("NewEngine getNewNativeGrid ", position, " ")
                     .append(providers.provider_id).append(" "), providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {

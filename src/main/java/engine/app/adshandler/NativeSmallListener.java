@@ -60,7 +60,7 @@ class NativeSmallListener implements AppAdsListener {
         int position = this.data.position;
         NativeSmallListener listener = new NativeSmallListener(this.activity, this.container, this.handler, this.data);
         if (position < Slave.nativeMediumProviders.size()) {
-            AdsProviders providers = (AdsProviders) Slave.nativeMediumProviders.get(position);
+            AdsProviders providers = Slave.nativeMediumProviders.get(position);
             TextBuilder.appendAndLog(StringUtils.builderOf("NewEngine getNewNativeMedium ", position, " ")
                     .append(providers.provider_id).append(" "), providers.ad_id, "AdsHelper ");
             switch (providers.provider_id) {

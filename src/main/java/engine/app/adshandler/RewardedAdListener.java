@@ -52,7 +52,7 @@ class RewardedAdListener implements AppFullAdsListener {
         // Once the position reaches the list size, nothing more is requested; only the failure is
         // logged.
         if (i < Slave.navigationRewardedProviders.size()) {
-            AdsProviders adsProviders = (AdsProviders) Slave.navigationRewardedProviders.get(i);
+            AdsProviders adsProviders = Slave.navigationRewardedProviders.get(i);
             StringBuilder builder = StringUtils.concat("NewEngine showRewardedAds  navigation ", i, " ");
             builder.append(adsProviders.provider_id);
             builder.append(" ");

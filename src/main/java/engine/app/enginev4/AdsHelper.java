@@ -63,7 +63,7 @@ public class AdsHelper {
     public static void loadBannerRectangle(Activity activity, final int index, AppAdsListener appAdsListener) {
         if (index >= Slave.bannerRectangleProviders.size())
             return;
-        AdsProviders bannerProvider = (AdsProviders) Slave.bannerRectangleProviders.get(index);
+        AdsProviders bannerProvider = Slave.bannerRectangleProviders.get(index);
         TextBuilder.appendAndLog(StringUtils.builderOf("NewEngine getNewBannerRectangle ", index, " ").append(bannerProvider.provider_id).append(" "), bannerProvider.ad_id, "AdsHelper ");
         boolean enabled = false;
         // provider_id must not be null; a switch on a null string throws NullPointerException.
