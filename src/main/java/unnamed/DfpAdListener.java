@@ -18,7 +18,7 @@ import java.util.Arrays;
  * and close logging: onAdClosed sets it and onAdImpression clears it.
  */
 class DfpAdListener extends AdListener {
-    public final DfpAdLoader2 dfpAdLoader;
+    public final BaseDfpAdLoader dfpAdLoader;
 
     public DfpAdListener(DfpAdLoader dfpAdLoader) {
         super();
@@ -37,9 +37,9 @@ class DfpAdListener extends AdListener {
         if (!this.dfpAdLoader.adClosed) {
             Logger2.debug("PA8", TextBuilder.start("onAdClicked  ").append(Thread.currentThread()).toString());
             BaseAdLoader base = this.dfpAdLoader;
-            base.logClick(base.context, base.profile, DfpAdLoader2.adUnitId, base.profile == null ? "" : base.profile.providerName, base.profile.zone);
+            base.logClick(base.context, base.profile, BaseDfpAdLoader.adUnitId, base.profile == null ? "" : base.profile.providerName, base.profile.zone);
             BaseAdLoader.markDisplayed(this.dfpAdLoader.context, "DFP");
-            DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdClicked");
+            BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader, "onAdClicked");
         }
         if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             BaseAdLoader base = this.dfpAdLoader;
@@ -54,11 +54,11 @@ class DfpAdListener extends AdListener {
         if (!this.dfpAdLoader.adClosed) {
             Logger2.debug("PA8", TextBuilder.start("onAdClosed  ").append(Thread.currentThread()).toString());
             BaseAdLoader base = this.dfpAdLoader;
-            StatsReceiver.logAdEvent(base.context, base.profile, "ad_closed", DfpAdLoader2.adUnitId,
+            StatsReceiver.logAdEvent(base.context, base.profile, "ad_closed", BaseDfpAdLoader.adUnitId,
                     base.profile == null ? "" : base.profile.providerName, base.profile.zone);
-            DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdClosed");
+            BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader, "onAdClosed");
         }
-        DfpAdLoader2 base = this.dfpAdLoader;
+        BaseDfpAdLoader base = this.dfpAdLoader;
         // This is set after the guarded block, so the first close is logged and repeats are not,
         // until the next impression.
         base.adClosed = true;
@@ -73,7 +73,7 @@ class DfpAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         long currentTimeMillis = System.currentTimeMillis();
-        DfpAdLoader2 base = this.dfpAdLoader;
+        BaseDfpAdLoader base = this.dfpAdLoader;
         // Time elapsed since startLoad recorded its start time. For a forced no fill this uses the
         // earlier start time.
         long loadTime = currentTimeMillis - base.loadStartTime;
@@ -130,13 +130,13 @@ class DfpAdListener extends AdListener {
         // loader. The broadcast and ad response below still fire on every failure.
         if (!base.failureReported) {
             StatsReceiver.logAdEvent(base.context, base.profile, "ad_failed",
-                    DfpAdLoader2.adUnitId, base.profile != null ? base.profile.providerName : "", base.profile.zone);
+                    BaseDfpAdLoader.adUnitId, base.profile != null ? base.profile.providerName : "", base.profile.zone);
             this.dfpAdLoader.errorHandler.onFailed(errorCodeToReport);
             this.dfpAdLoader.failureReported = true;
         }
         // The event string has the form "onAdFailedToLoad#<message>#<label>", where label is the
         // mapped error name.
-        DfpAdLoader2.sendAdEvent(this.dfpAdLoader,
+        BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader,
                 TextBuilder.start("onAdFailedToLoad#").append(loadAdError.getMessage()).append("#")
                         .append(errorCodeToReport).toString());
         if (CalldoradoApplication.getInstance(this.dfpAdLoader.context)
@@ -151,12 +151,12 @@ class DfpAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         Logger2.debug("PA8", TextBuilder.start("onAdImpression  ").append(Thread.currentThread()).append(this.dfpAdLoader.profile.loadedFrom).toString());
-        DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdImpression");
+        BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader, "onAdImpression");
         // Impressions are logged to stats only for card list loads. The broadcast above fires for
         // every load source.
         if (Arrays.asList(new AdResultSet.LoadedFrom[]{AdResultSet.LoadedFrom.CARD_LIST}).contains(this.dfpAdLoader.profile.loadedFrom)) {
             BaseAdLoader base = this.dfpAdLoader;
-            StatsReceiver.logAdEvent(base.context, base.profile, "ad_impression", DfpAdLoader2.adUnitId,
+            StatsReceiver.logAdEvent(base.context, base.profile, "ad_impression", BaseDfpAdLoader.adUnitId,
                     base.profile == null ? "" : base.profile.providerName, base.profile.zone);
         }
         // Clearing the flag re-enables click, open and close logging for the ad now shown.
@@ -172,14 +172,14 @@ class DfpAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         long currentTimeMillis = System.currentTimeMillis();
-        DfpAdLoader2 base = this.dfpAdLoader;
+        BaseDfpAdLoader base = this.dfpAdLoader;
         long loadTime = currentTimeMillis - base.loadStartTime;
         WaterfallStats.recordLoadSuccess(base.context, WaterfallStats.AdProvider.DFP, loadTime);
         AdStatsLogger.log(this.dfpAdLoader.context,
                 "DFPLoader", "onAdLoaded()", "Ad succes");
         Logger2.info("PA8", "onAdLoaded  " + Thread.currentThread());
         StatsReceiver.logAdEvent(this.dfpAdLoader.context,
-                this.dfpAdLoader.profile, "ad_loaded", DfpAdLoader2.adUnitId,
+                this.dfpAdLoader.profile, "ad_loaded", BaseDfpAdLoader.adUnitId,
                 this.dfpAdLoader.profile == null ? "" : this.dfpAdLoader.profile.providerName,
                 this.dfpAdLoader.profile.zone);
         // Without a container the ad is not marked loaded and onLoaded is not called, but
@@ -188,7 +188,7 @@ class DfpAdListener extends AdListener {
             this.dfpAdLoader.loaded = true;
             this.dfpAdLoader.errorHandler.onLoaded();
         }
-        DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdLoaded");
+        BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader, "onAdLoaded");
         if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             base = this.dfpAdLoader;
             AdResponse adResponse = new AdResponse(base.slotId, "ad_success", null, null, base.profile.providerName, null,
@@ -204,7 +204,7 @@ class DfpAdListener extends AdListener {
         if (!this.dfpAdLoader.adClosed) {
             AdStatsLogger.log(this.dfpAdLoader.context, "DFPLoader", "onAdOpened()", "clicked on ad");
             Logger2.debug("PA8", "onAdOpened  " + Thread.currentThread());
-            DfpAdLoader2.sendAdEvent(this.dfpAdLoader, "onAdOpened");
+            BaseDfpAdLoader.sendAdEvent(this.dfpAdLoader, "onAdOpened");
         }
         if (CalldoradoApplication.getInstance(this.dfpAdLoader.context).configs.getAdConfig().adEventTracking) {
             BaseAdLoader base = this.dfpAdLoader;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
  * Ad Manager banner loader. Creates the ad view, picks the ad unit and sizes from the profile,
  * then posts the load to the main thread.
  */
-public class DfpAdLoader extends DfpAdLoader2 {
+public class DfpAdLoader extends BaseDfpAdLoader {
     public final String logTag = "J0j";
     public AdManagerAdView adView;
 

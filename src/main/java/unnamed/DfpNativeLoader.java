@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Loads DFP native ads with the {@link AdLoader} of the Google Mobile Ads SDK and reports
  * their events.
  */
-public class DfpNativeLoader extends DfpAdLoader2
+public class DfpNativeLoader extends BaseDfpAdLoader
 {
 	public final String tag = "xaL";
 	/**

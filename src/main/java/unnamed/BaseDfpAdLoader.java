@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError;
  * Container reads, load start and request start all synchronize on lock, so these steps never
  * interleave on one loader.
  */
-public abstract class DfpAdLoader2 extends BaseAdLoader {
+public abstract class BaseDfpAdLoader extends BaseAdLoader {
 
 	public ViewGroup adContainer;
 	public AdListener adListener;
@@ -30,9 +30,9 @@ public abstract class DfpAdLoader2 extends BaseAdLoader {
 	public final Object lock = new Object();
 	public long loadStartTime;
 
-	public DfpAdLoader2(Context context, AdProfileModel profile, String adUnitId) {
+	public BaseDfpAdLoader(Context context, AdProfileModel profile, String adUnitId) {
 		super(context, profile);
-		DfpAdLoader2.adUnitId = adUnitId;
+		BaseDfpAdLoader.adUnitId = adUnitId;
 		slotId = adUnitId;
 	}
 
@@ -96,7 +96,7 @@ public abstract class DfpAdLoader2 extends BaseAdLoader {
 		}
 	}
 
-	public static void sendAdEvent(DfpAdLoader2 dfpAdLoader, String event) {
+	public static void sendAdEvent(BaseDfpAdLoader dfpAdLoader, String event) {
 		Intent intent = new Intent();
 		// setPackage limits delivery of the broadcast to this app's own package.
 		intent.setPackage(dfpAdLoader.context.getPackageName());
