@@ -65,7 +65,7 @@ public abstract class BaseDfpAdLoader extends BaseAdLoader {
 				boolean waterfallProvider = true;
 				boolean attempt = true;
 
-				SharedPreferences sharedPreferences = context.getSharedPreferences("WATERFALL_STATS_PREF", 0);
+				SharedPreferences sharedPreferences = context.getSharedPreferences("WATERFALL_STATS_PREF", Context.MODE_PRIVATE);
 				// The key is built with attempt negated. Each load adds one to the stored count,
 				// e.g. 4 becomes 5. apply() writes asynchronously.
 				String nonLiveKey = WaterfallStats.buildCounterKey(adProvider, waterfallProvider, !attempt);
