@@ -159,7 +159,7 @@ public class CardListItem {
                 Logger2.e("CardListItem", "setIconLarge() iconResource = VISIBLE");
             }
         } catch (Exception e) {
-            Logger2.j("CardListItem", "Failed to add icon");
+            Logger2.info("CardListItem", "Failed to add icon");
             this.iconLayout.setVisibility(8);
             e.printStackTrace();
         }

@@ -99,7 +99,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
      */
     @Override
     public final void g() {
-        Logger2.j(TAG, "size = " + j.j);
+        Logger2.info(TAG, "size = " + j.j);
         adFailed = false;
 
         String placementId = j.m;
@@ -157,7 +157,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
         }
 
         if (!adClicked) {
-            Logger2.k(TAG, "onAdClicked");
+            Logger2.debug(TAG, "onAdClicked");
             AdStatsLogger.c(k, "onAdClickedEvent()", "clicked on ad");
             e(k, j, "facebook", (j == null) ? "" : j.m, j.B);
             i(k, "Facebook");
@@ -178,19 +178,19 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
         IoZ.f(k, IoZ.eGh.FACEBOOK, requestTime);
 
         AdStatsLogger.c(k, "onAdLoaded()", "ad succes");
-        Logger2.k(TAG, "onAdLoaded  " + Thread.currentThread());
+        Logger2.debug(TAG, "onAdLoaded  " + Thread.currentThread());
 
         StatsReceiver.a(k, j, "ad_loaded", "facebook", (j == null) ? "" : j.m, j.B);
 
         // A callback for an ad from an earlier g() call is dropped; only the current nativeAd may
         // fill the view.
         if (ad != nativeAd) {
-            Logger2.j(TAG, "Ad not macthing request");
+            Logger2.info(TAG, "Ad not macthing request");
             return;
         }
 
         if (ad != null) {
-            Logger2.k(TAG, "ad=" + ad.toString() + ", native ad=" + nativeAd.toString());
+            Logger2.debug(TAG, "ad=" + ad.toString() + ", native ad=" + nativeAd.toString());
         }
 
         // If building the view throws, failure goes to d at most once, gated by both h and
@@ -210,7 +210,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
             facebookCdoNativeAd.b(CalldoradoApplication.r(k).a.b().t);
             facebookCdoNativeAd.c(nativeAd);
             nativeAdView = facebookCdoNativeAd;
-            Logger2.k(TAG, "adHeight from face  " + nativeAdView.getHeight());
+            Logger2.debug(TAG, "adHeight from face  " + nativeAdView.getHeight());
             // j.d is set to 250 for every loaded ad, whatever its type.
             j.e = facebookCdoNativeAd.getMyWidth();
             j.d = 250;
@@ -222,7 +222,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
             d.a();
         } catch (Exception exception) {
             exception.printStackTrace();
-            Logger2.k(TAG, "onAdFailed " + exception.getMessage());
+            Logger2.debug(TAG, "onAdFailed " + exception.getMessage());
             if (!h && !adFailed) {
                 h = true;
                 adFailed = true;
@@ -276,10 +276,10 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
             f(new AdResponse(i, "ad_failed", adError.getErrorCode(), adError.getErrorMessage(), j.m, null, super.hashCode()));
         }
 
-        Logger2.j(TAG, "onAdFailed errorMessage = " + errorMessage + ", errorCode = " + adError.getErrorCode());
+        Logger2.info(TAG, "onAdFailed errorMessage = " + errorMessage + ", errorCode = " + adError.getErrorCode());
 
         if (ad != null) {
-            Logger2.j(TAG, "onFailedToReceiveAd ad getPlacementId = " + ad.getPlacementId());
+            Logger2.info(TAG, "onFailedToReceiveAd ad getPlacementId = " + ad.getPlacementId());
         }
 
         if (!h && !adFailed) {
@@ -303,7 +303,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
      */
     @Override
     public final void onLoggingImpression(Ad ad) {
-        Logger2.k(TAG, "onAdImpression");
+        Logger2.debug(TAG, "onAdImpression");
 
         StatsReceiver.a(k, j, "ad_impression", "facebook", (j == null) ? "" : j.m, j.B);
         adClicked = false;

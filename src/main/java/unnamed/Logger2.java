@@ -19,10 +19,6 @@ public final class Logger2 {
         Log.d(tag, String.valueOf(msg));
     }
 
-    public static void k(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
     public static void verbose(String tag, String msg) {
         Log.v(tag, String.valueOf(msg));
     }
@@ -35,19 +31,11 @@ public final class Logger2 {
         Log.i(tag, String.valueOf(msg));
     }
 
-    public static void j(String tag, String msg) {
-        Log.i(tag, String.valueOf(msg));
-    }
-
     public static void warn(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }
 
     public static void warning(String tag, String msg) {
-        Log.w(tag, String.valueOf(msg));
-    }
-
-    public static void h(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }
 

@@ -67,7 +67,7 @@ public final class MultiCallback implements com.applovin.exoplayer2.l.p.a_2, com
             sb.append(adView == null);
             sb.append(",        adLayoutContainer = null? ");
             sb.append(adFragment.r == null);
-            Logger2.h("AdFragment", sb.toString());
+            Logger2.warn("AdFragment", sb.toString());
             return;
         }
         // A view may have only one parent, and addView throws IllegalStateException if adView is
