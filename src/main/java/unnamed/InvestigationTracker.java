@@ -7,7 +7,7 @@ public final class InvestigationTracker {
     private InvestigationTracker() {
     }
 
-    public static void d(Context context, String key) {
+    public static void track(Context context, String key) {
         Logger2.debug("InvestigationTracker", key);
     }
 }

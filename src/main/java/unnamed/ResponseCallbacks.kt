@@ -55,7 +55,7 @@ class ResponseCallbacks : com.applovin.impl.sdk.utils.b.a_2,
             Logger2.e("CalldoradoCommunication", "Volley Response")
             Logger2.e("CalldoradoCommunication", strVolleyResponse)
             if (strVolleyResponse!!.toInt() == 200) {
-                InvestigationTracker.d(worker.a, "INVESTIGATION_KEY_NETWORK_COMM_END")
+                InvestigationTracker.track(worker.a, "INVESTIGATION_KEY_NETWORK_COMM_END")
 
                 // events must be non-null on a 200 reply. Stored events are removed only when the
                 // batch sent was non-empty.
