@@ -12,7 +12,7 @@ public final class AdStatsLogger {
         Log.d(loader, method + " " + detail);
     }
 
-    public static void c(Context context, String method, String detail) {
+    public static void logFacebook(Context context, String method, String detail) {
         log(context, "FacebookLoader", method, detail);
     }
 }

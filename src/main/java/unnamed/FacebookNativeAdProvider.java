@@ -63,7 +63,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
                 // Before g() has run, nativeAd is null: nothing loads and no listener callback
                 // ever fires for this call.
                 if (nativeAd != null) {
-                    AdStatsLogger.c(context, "requestAd()", "start request");
+                    AdStatsLogger.logFacebook(context, "requestAd()", "start request");
                     try {
                         if (CalldoradoApplication.r(context).a.b().D) {
                             f(new AdResponse(i, "ad_requested", null, null, j.m, null, super.hashCode()));
@@ -158,7 +158,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
 
         if (!adClicked) {
             Logger2.debug(TAG, "onAdClicked");
-            AdStatsLogger.c(k, "onAdClickedEvent()", "clicked on ad");
+            AdStatsLogger.logFacebook(k, "onAdClickedEvent()", "clicked on ad");
             e(k, j, "facebook", (j == null) ? "" : j.m, j.B);
             i(k, "Facebook");
         }
@@ -177,7 +177,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
 
         IoZ.f(k, IoZ.eGh.FACEBOOK, requestTime);
 
-        AdStatsLogger.c(k, "onAdLoaded()", "ad succes");
+        AdStatsLogger.logFacebook(k, "onAdLoaded()", "ad succes");
         Logger2.debug(TAG, "onAdLoaded  " + Thread.currentThread());
 
         StatsReceiver.a(k, j, "ad_loaded", "facebook", (j == null) ? "" : j.m, j.B);
@@ -257,7 +257,7 @@ public class FacebookNativeAdProvider extends GDK implements NativeAdListener {
 
         String errorMessage = adError.getErrorMessage();
 
-        AdStatsLogger.c(k, "onError()", "ad error=" + adError.getErrorMessage());
+        AdStatsLogger.logFacebook(k, "onError()", "ad error=" + adError.getErrorMessage());
 
         if (AdError.NO_FILL.getErrorCode() == adError.getErrorCode()) {
             b(com.calldorado.ad.u7X.pGh.ERROR_NO_FILL);
