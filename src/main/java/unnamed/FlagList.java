@@ -20,13 +20,13 @@ public class FlagList extends ArrayList<SettingFlag> {
     }
 
     /** Replaces every flag with the given one. */
-    public final void k(SettingFlag flag) {
+    public final void setFlag(SettingFlag flag) {
         clear();
         add(flag);
     }
 
     /** The flag values as a JSON array, read back by fromJson. */
-    public final JSONArray c() {
+    public final JSONArray toJsonArray() {
         JSONArray array = new JSONArray();
         for (SettingFlag flag : this) {
             array.put(flag.a);

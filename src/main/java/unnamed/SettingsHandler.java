@@ -268,7 +268,7 @@ public class SettingsHandler {
     }
 
     public final void setFlag(SettingType setting, SettingFlag flag) {
-        settings.findSetting(setting).flags.k(flag);
+        settings.findSetting(setting).flags.setFlag(flag);
     }
 
     public final void updatePermissions() {
@@ -335,7 +335,7 @@ public class SettingsHandler {
                 e.printStackTrace();
             }
             try {
-                object.put("flagList", setting.flags.c());
+                object.put("flagList", setting.flags.toJsonArray());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
