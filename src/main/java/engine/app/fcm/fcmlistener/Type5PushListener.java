@@ -22,8 +22,8 @@ public class Type5PushListener implements Fcmlistener {
             // Implicit intent: the target is whichever activity declares this action with the
             // default category.
             Intent intent = new Intent("action_v5qhidemedia_mapper");
-            intent.setFlags(268435456);
-            intent.addCategory("android.intent.category.DEFAULT");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
 
 
             intent.putExtra("click_type", notificationResponse.type);
