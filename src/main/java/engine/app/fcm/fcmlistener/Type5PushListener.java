@@ -6,7 +6,6 @@ import android.content.Intent;
 import engine.app.PrintLog;
 import engine.app.fcm.Fcmlistener;
 import engine.app.fcm.NotificationUIResponse;
-import engine.app.server.v2.DataHubConstant;
 
 public class Type5PushListener implements Fcmlistener {
 
@@ -16,8 +15,6 @@ public class Type5PushListener implements Fcmlistener {
         // Any failure, such as no activity handling this action, is only logged, so the click is
         // dropped.
         try {
-
-            int hubCode = DataHubConstant.hubCode;
 
             // Implicit intent: the target is whichever activity declares this action with the
             // default category.
