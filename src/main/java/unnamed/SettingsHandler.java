@@ -33,7 +33,7 @@ public class SettingsHandler {
             return;
         }
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("cdo_user_settings_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("cdo_user_settings_pref", Context.MODE_PRIVATE);
         JSONArray array;
         try {
             // A missing or unparsable value leaves array null, which falls through to the defaults
@@ -313,7 +313,7 @@ public class SettingsHandler {
     }
 
     public final void save() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("cdo_user_settings_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("cdo_user_settings_pref", Context.MODE_PRIVATE);
         JSONArray array = new JSONArray();
         for (SettingModel setting : (AbstractCollection<SettingModel>) settings) {
             JSONObject object = new JSONObject();
