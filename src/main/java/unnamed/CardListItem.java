@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,15 +71,15 @@ public class CardListItem {
     }
 
     /**
-     * Builds a 30-unit frame holding a centred glyph. Gravity 17 is CENTER and -16777216 is opaque
-     * black, 0xFF000000. Each call replaces the previous layout.
+     * Builds a 30-unit frame holding a centred glyph. -16777216 is opaque black, 0xFF000000. Each
+     * call replaces the previous layout.
      */
     public final void setPrimaryIcon(int fontIcon, Context context) {
         FrameLayout layout = new FrameLayout(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(CustomizationUtil.b(context, 30), CustomizationUtil.b(context, 30));
         SvgFontView iconView = new SvgFontView(context, fontIcon);
         iconView.setSize(30);
-        iconView.setGravity(17);
+        iconView.setGravity(Gravity.CENTER);
         iconView.setColor(-16777216);
         layout.addView(iconView, params);
         this.primaryIconLayout = layout;
@@ -92,7 +93,7 @@ public class CardListItem {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(CustomizationUtil.b(context, 30), CustomizationUtil.b(context, 30));
         SvgFontView iconView = new SvgFontView(context, fontIcon);
         iconView.setSize(30);
-        iconView.setGravity(17);
+        iconView.setGravity(Gravity.CENTER);
         iconView.setColor(-16777216);
         layout.addView(iconView, params);
         this.secondaryIconLayout = layout;
@@ -149,18 +150,17 @@ public class CardListItem {
             iconView.setLayoutParams(params);
             layout.addView(iconView);
             this.iconLayout = layout;
-            // 8 is GONE and 0 is VISIBLE. With -1 the layout is still stored, so later code can
-            // find it hidden.
+            // With -1 the layout is still stored, so later code can find it hidden.
             if (iconResource == -1) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 Logger2.e("CardListItem", "setIconLarge() iconResource = GONE");
             } else {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
                 Logger2.e("CardListItem", "setIconLarge() iconResource = VISIBLE");
             }
         } catch (Exception e) {
             Logger2.info("CardListItem", "Failed to add icon");
-            this.iconLayout.setVisibility(8);
+            this.iconLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
 
@@ -208,21 +208,21 @@ public class CardListItem {
                 FrameLayout layout = new FrameLayout(context);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(CustomizationUtil.b(context, 40), CustomizationUtil.b(context, 40));
                 int padding = CustomizationUtil.a(5, context);
-                // -2 is WRAP_CONTENT for both dimensions. Gravity 17 centres the circle.
-                LinearLayout.LayoutParams centerParams = new LinearLayout.LayoutParams(-2, -2);
-                centerParams.gravity = 17;
+                // Wraps its content in both dimensions and centres the circle.
+                LinearLayout.LayoutParams centerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                centerParams.gravity = Gravity.CENTER;
                 SvgFontView callView = new SvgFontView(context, R.font.call);
                 callView.setTextColor(-1);
                 callView.setSize(40);
                 callView.setPadding(padding, padding, padding, padding);
-                callView.setGravity(17);
+                callView.setGravity(Gravity.CENTER);
                 int radius = CustomizationUtil.a(50, context);
                 GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{Color.parseColor("#C5F2B5"), Color.parseColor("#5CEC27")});
                 // Eight values cover four corners, each with an x and y radius. A radius of at
                 // least half the 40-unit side rounds the square into a circle.
                 background.setCornerRadii(new float[]{(float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius, (float)radius});
                 RelativeLayout circle = new RelativeLayout(context);
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 circle.setLayoutParams(params);
                 circle.setBackgroundDrawable(background);
                 circle.addView(callView);
