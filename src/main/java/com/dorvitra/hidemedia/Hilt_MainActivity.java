@@ -21,6 +21,6 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     injected2 = true;
     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
     MainActivity activity = (MainActivity) this;
-    injector.inject2();
+    injector.injectMainActivity();
   }
 }

@@ -14,5 +14,5 @@ public interface MainActivity_GeneratedInjector {
   /**
    * Entry point in the activity component; injectOnce casts the component to this type.
    */
-  void inject2();
+  void injectMainActivity();
 }

@@ -6,8 +6,8 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed in SingletonComponent. SingletonC implements it, so inject() is a method of the
- * application component.
+ * Installed in SingletonComponent. SingletonC implements it, so injectAppMainApplication() is a
+ * method of the application component.
  */
 @OriginatingElement(
     topLevelClass = AppMainApplication.class
@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface AppMainApplication_GeneratedInjector {
-  void inject();
+  void injectAppMainApplication();
 }

@@ -101,7 +101,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject() {
+        public final void injectAppMainApplication() {
         }
 
         @Override
@@ -360,7 +360,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject2() {
+        public final void injectMainActivity() {
         }
 
         @Override
@@ -405,7 +405,7 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject9() {
+        public final void injectFileHiderApkFragment() {
         }
 
         @Override
@@ -429,11 +429,11 @@ public final class DaggerAppMainApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public final void inject3() {
+        public final void injectFileHiderVideoFragment() {
         }
 
         @Override
-        public final void inject() {
+        public final void injectFileHiderVideoPreviewFragment() {
         }
 
         @Override

@@ -43,7 +43,7 @@ public abstract class Hilt_AppMainApplication extends MainApplication implements
             this.injected = true;
             AppMainApplication_GeneratedInjector injector = (AppMainApplication_GeneratedInjector) generatedComponent();
             AppMainApplication application = (AppMainApplication) this;
-            injector.inject();
+            injector.injectAppMainApplication();
         }
         super.onCreate();
     }

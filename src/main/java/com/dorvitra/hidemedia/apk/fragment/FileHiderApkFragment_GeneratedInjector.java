@@ -14,5 +14,5 @@ public interface FileHiderApkFragment_GeneratedInjector {
   /**
    * Called once from onAttach to inject the fragment through the fragment component.
    */
-  void inject9();
+  void injectFileHiderApkFragment();
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
       injected = true;
       FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
       FileHiderApkFragment fragment = (FileHiderApkFragment) this;
-      injector.inject9();
+      injector.injectFileHiderApkFragment();
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
       injected = true;
       FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
       FileHiderApkFragment fragment = (FileHiderApkFragment) this;
-      injector.inject9();
+      injector.injectFileHiderApkFragment();
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FileHiderVideoFragment_GeneratedInjector {
-  void inject3();
+  void injectFileHiderVideoFragment();
 }

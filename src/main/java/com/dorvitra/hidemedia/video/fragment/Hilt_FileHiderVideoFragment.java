@@ -83,7 +83,7 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
       injected = true;
       FileHiderVideoFragment_GeneratedInjector injector = (FileHiderVideoFragment_GeneratedInjector) generatedComponent();
       FileHiderVideoFragment fragment = (FileHiderVideoFragment) this;
-      injector.inject3();
+      injector.injectFileHiderVideoFragment();
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
       injected = true;
       FileHiderVideoFragment_GeneratedInjector injector = (FileHiderVideoFragment_GeneratedInjector) generatedComponent();
       FileHiderVideoFragment fragment = (FileHiderVideoFragment) this;
-      injector.inject3();
+      injector.injectFileHiderVideoFragment();
     }
   }
 }

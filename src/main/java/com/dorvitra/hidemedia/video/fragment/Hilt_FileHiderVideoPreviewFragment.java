@@ -83,7 +83,7 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
       injected = true;
       FileHiderVideoPreviewFragment_GeneratedInjector injector = (FileHiderVideoPreviewFragment_GeneratedInjector) generatedComponent();
       FileHiderVideoPreviewFragment fragment = (FileHiderVideoPreviewFragment) this;
-      injector.inject();
+      injector.injectFileHiderVideoPreviewFragment();
     }
   }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
       injected = true;
       FileHiderVideoPreviewFragment_GeneratedInjector injector = (FileHiderVideoPreviewFragment_GeneratedInjector) generatedComponent();
       FileHiderVideoPreviewFragment fragment = (FileHiderVideoPreviewFragment) this;
-      injector.inject();
+      injector.injectFileHiderVideoPreviewFragment();
     }
   }
 }
