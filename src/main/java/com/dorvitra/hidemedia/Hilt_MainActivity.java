@@ -20,7 +20,6 @@ public abstract class Hilt_MainActivity extends BaseActivity {
     }
     injected2 = true;
     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
-    MainActivity activity = (MainActivity) this;
     injector.injectMainActivity();
   }
 }

@@ -42,7 +42,6 @@ public abstract class Hilt_AppMainApplication extends MainApplication implements
         if (!this.injected) {
             this.injected = true;
             AppMainApplication_GeneratedInjector injector = (AppMainApplication_GeneratedInjector) generatedComponent();
-            AppMainApplication application = (AppMainApplication) this;
             injector.injectAppMainApplication();
         }
         super.onCreate();

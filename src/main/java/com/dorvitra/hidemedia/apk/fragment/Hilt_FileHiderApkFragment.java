@@ -74,7 +74,6 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
     if (!injected) {
       injected = true;
       FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
-      FileHiderApkFragment fragment = (FileHiderApkFragment) this;
       injector.injectFileHiderApkFragment();
     }
   }
@@ -99,7 +98,6 @@ public abstract class Hilt_FileHiderApkFragment extends BaseFragment implements 
     if (!injected) {
       injected = true;
       FileHiderApkFragment_GeneratedInjector injector = (FileHiderApkFragment_GeneratedInjector) generatedComponent();
-      FileHiderApkFragment fragment = (FileHiderApkFragment) this;
       injector.injectFileHiderApkFragment();
     }
   }

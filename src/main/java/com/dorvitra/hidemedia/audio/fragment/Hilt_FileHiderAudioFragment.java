@@ -108,7 +108,6 @@ public abstract class Hilt_FileHiderAudioFragment extends BaseFragment implement
       // The flag is set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
       FileHiderAudioFragment_GeneratedInjector injector = (FileHiderAudioFragment_GeneratedInjector) generatedComponent();
-      FileHiderAudioFragment fragment = (FileHiderAudioFragment) this;
       injector.injectFileHiderAudioFragment();
     }
   }

@@ -108,7 +108,6 @@ public abstract class Hilt_FileHiderAudioPreviewFragment extends BaseFragment im
       // Marked done before the injector call, so a nested inject() during injection does nothing.
       injected = true;
       FileHiderAudioPreviewFragment_GeneratedInjector injector = (FileHiderAudioPreviewFragment_GeneratedInjector) generatedComponent();
-      FileHiderAudioPreviewFragment fragment = (FileHiderAudioPreviewFragment) this;
       injector.injectFileHiderAudioPreviewFragment();
     }
   }

@@ -82,7 +82,6 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
     if (!injected) {
       injected = true;
       FileHiderVideoFragment_GeneratedInjector injector = (FileHiderVideoFragment_GeneratedInjector) generatedComponent();
-      FileHiderVideoFragment fragment = (FileHiderVideoFragment) this;
       injector.injectFileHiderVideoFragment();
     }
   }
@@ -119,7 +118,6 @@ public abstract class Hilt_FileHiderVideoFragment extends BaseFragment implement
     if (!injected) {
       injected = true;
       FileHiderVideoFragment_GeneratedInjector injector = (FileHiderVideoFragment_GeneratedInjector) generatedComponent();
-      FileHiderVideoFragment fragment = (FileHiderVideoFragment) this;
       injector.injectFileHiderVideoFragment();
     }
   }

@@ -82,7 +82,6 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
     if (!injected) {
       injected = true;
       FileHiderVideoPreviewFragment_GeneratedInjector injector = (FileHiderVideoPreviewFragment_GeneratedInjector) generatedComponent();
-      FileHiderVideoPreviewFragment fragment = (FileHiderVideoPreviewFragment) this;
       injector.injectFileHiderVideoPreviewFragment();
     }
   }
@@ -120,7 +119,6 @@ public abstract class Hilt_FileHiderVideoPreviewFragment extends BaseFragment im
     if (!injected) {
       injected = true;
       FileHiderVideoPreviewFragment_GeneratedInjector injector = (FileHiderVideoPreviewFragment_GeneratedInjector) generatedComponent();
-      FileHiderVideoPreviewFragment fragment = (FileHiderVideoPreviewFragment) this;
       injector.injectFileHiderVideoPreviewFragment();
     }
   }

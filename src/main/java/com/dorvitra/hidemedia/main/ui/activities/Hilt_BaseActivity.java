@@ -58,7 +58,6 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     if (!injected) {
       injected = true;
       BaseActivity_GeneratedInjector generatedInjector = ((BaseActivity_GeneratedInjector) generatedComponent());
-      BaseActivity baseActivity = (BaseActivity) this;
       generatedInjector.injectBaseActivity();
     }
   }
