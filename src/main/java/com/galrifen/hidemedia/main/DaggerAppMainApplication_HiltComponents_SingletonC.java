@@ -62,11 +62,6 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class DaggerAppMainApplication_HiltComponents_SingletonC {
 
-    public static final class Builder {
-        public Builder() {
-        }
-    }
-
     /**
      * This is the application-wide graph, one per Hilt_AppMainApplication. Every child component
      * keeps a reference to it and takes the shared FileHiderHelper and AudioManager from it.

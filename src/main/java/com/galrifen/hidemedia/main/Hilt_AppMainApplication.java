@@ -17,7 +17,6 @@ public abstract class Hilt_AppMainApplication extends MainApplication implements
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public final Object get() {
-            new DaggerAppMainApplication_HiltComponents_SingletonC.Builder();
             ApplicationContextModule contextModule = new ApplicationContextModule(Hilt_AppMainApplication.this);
             return new DaggerAppMainApplication_HiltComponents_SingletonC.SingletonCImpl(contextModule);
         }
