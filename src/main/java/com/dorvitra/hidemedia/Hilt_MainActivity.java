@@ -3,7 +3,7 @@ package com.dorvitra.hidemedia;
 import com.dorvitra.hidemedia.main.ui.activities.BaseActivity;
 
 public abstract class Hilt_MainActivity extends BaseActivity {
-  public boolean injected2 = false;
+  public boolean injected = false;
 
   public Hilt_MainActivity() {
     super();
@@ -15,10 +15,10 @@ public abstract class Hilt_MainActivity extends BaseActivity {
   @Override
   public final void injectOnce() {
     // The flag keeps injection to a single run if the listener fires again.
-    if (injected2) {
+    if (injected) {
         return;
     }
-    injected2 = true;
+    injected = true;
     MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
     injector.injectMainActivity();
   }
