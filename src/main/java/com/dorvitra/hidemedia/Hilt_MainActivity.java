@@ -1,5 +1,9 @@
 package com.dorvitra.hidemedia;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.dorvitra.hidemedia.main.ui.activities.BaseActivity;
 
 public abstract class Hilt_MainActivity extends BaseActivity {
@@ -8,8 +12,14 @@ public abstract class Hilt_MainActivity extends BaseActivity {
   public Hilt_MainActivity() {
     super();
 
-    // Injection runs as soon as a Context becomes available, before onCreate's body.
-    addOnContextAvailableListener(new Hilt_MainActivity$1(this));
+    // Injection runs as soon as a Context becomes available, before onCreate's body. The listener
+    // forwards the context-available callback to injectOnce on this activity.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public final void onContextAvailable(Context context) {
+        injectOnce();
+      }
+    });
   }
 
   @Override

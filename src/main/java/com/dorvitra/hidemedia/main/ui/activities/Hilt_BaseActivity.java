@@ -1,5 +1,8 @@
 package com.dorvitra.hidemedia.main.ui.activities;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +27,13 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   public Hilt_BaseActivity() {
     super();
     // Injection waits until the activity has a context; the listener then calls injectOnce().
-    addOnContextAvailableListener(new Hilt_BaseActivity$1(this));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public final void onContextAvailable(Context context) {
+        // Repeated callbacks are ignored through the injected flag.
+        injectOnce();
+      }
+    });
   }
 
   @Override
