@@ -20,41 +20,35 @@ class AudioPathDao_Impl$1 extends EntityInsertionAdapter<AudioPath> {
 
     public void bind(SupportSQLiteStatement supportSQLiteStatement, AudioPath audioPath) {
         supportSQLiteStatement.bindLong(1, (long) audioPath.id);
-        String str = audioPath.originalPath;
-        if (str == null) {
+        if (audioPath.originalPath == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, audioPath.originalPath);
         }
-        String str2 = audioPath.newPath;
-        if (str2 == null) {
+        if (audioPath.newPath == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, audioPath.newPath);
         }
-        String str3 = audioPath.title;
-        if (str3 == null) {
+        if (audioPath.title == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, audioPath.title);
         }
-        String str4 = audioPath.artist;
-        if (str4 == null) {
+        if (audioPath.artist == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, str4);
+            supportSQLiteStatement.bindString(5, audioPath.artist);
         }
-        String str5 = audioPath.ext;
-        if (str5 == null) {
+        if (audioPath.ext == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, str5);
+            supportSQLiteStatement.bindString(6, audioPath.ext);
         }
-        byte[] bArr = audioPath.albumArt;
-        if (bArr == null) {
+        if (audioPath.albumArt == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.bindBlob(7, bArr);
+            supportSQLiteStatement.bindBlob(7, audioPath.albumArt);
         }
     }
 }

@@ -21,23 +21,20 @@ class DocPathDao_Impl$1 extends EntityInsertionAdapter<DocPath> {
      */
     public void bind(SupportSQLiteStatement supportSQLiteStatement, DocPath docPath) {
         supportSQLiteStatement.bindLong(1, (long) docPath.id);
-        String str = docPath.originalPath;
-        if (str == null) {
+        if (docPath.originalPath == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            supportSQLiteStatement.bindString(2, docPath.originalPath);
         }
-        String str2 = docPath.newPath;
-        if (str2 == null) {
+        if (docPath.newPath == null) {
             supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            supportSQLiteStatement.bindString(3, docPath.newPath);
         }
-        String str3 = docPath.dateTaken;
-        if (str3 == null) {
+        if (docPath.dateTaken == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            supportSQLiteStatement.bindString(4, docPath.dateTaken);
         }
     }
 }
