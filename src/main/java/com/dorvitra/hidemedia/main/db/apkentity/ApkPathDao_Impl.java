@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.main.db.apkentity;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -23,11 +24,86 @@ public final class ApkPathDao_Impl implements ApkPathDao {
 
     public ApkPathDao_Impl(AppDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfApkPath = new ApkPathDao_Impl$1(__db);
+        this.__insertionAdapterOfApkPath = new EntityInsertionAdapter<ApkPath>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL so SQLite generates one: pathId 0 gets
+                // the next free id, while pathId 7 is stored as 7. OR ABORT makes a duplicate id
+                // fail the insert.
+                return "INSERT OR ABORT INTO `ApkPath` (`id`,`original_path`,`new_path`,`package_name`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, ApkPath value) {
+                stmt.bindLong(1, (long) value.pathId);
+                if (value.originalPath == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.originalPath);
+                }
+                if (value.newPath == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.newPath);
+                }
+                if (value.packageName == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.packageName);
+                }
+            }
+        };
         // deletion and update adapters are built but not kept
-        new ApkPathDao_Impl$2(__db);
-        new ApkPathDao_Impl$3(__db);
-        this.__preparedStmtOfDeleteByNewPath = new ApkPathDao_Impl$4(__db);
+        new EntityDeletionOrUpdateAdapter<ApkPath>(__db) {
+            @Override
+            public String createQuery() {
+                // Matches on id alone, so only pathId of the given object matters.
+                return "DELETE FROM `ApkPath` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, ApkPath value) {
+                stmt.bindLong(1, (long) value.pathId);
+            }
+        };
+        new EntityDeletionOrUpdateAdapter<ApkPath>(__db) {
+            @Override
+            public String createQuery() {
+                // OR ABORT fails the statement on a constraint clash instead of replacing rows.
+                return "UPDATE OR ABORT `ApkPath` SET `id` = ?,`original_path` = ?,`new_path` = ?,`package_name` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, ApkPath value) {
+                stmt.bindLong(1, (long) value.pathId);
+                if (value.originalPath == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.originalPath);
+                }
+                if (value.newPath == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.newPath);
+                }
+                if (value.packageName == null) {
+                    stmt.bindNull(4);
+                } else {
+                    stmt.bindString(4, value.packageName);
+                }
+                // Parameter 5 is the WHERE id. Binding pathId to both 1 and 5 keeps the key
+                // unchanged while every other column is overwritten.
+                stmt.bindLong(5, (long) value.pathId);
+            }
+        };
+        this.__preparedStmtOfDeleteByNewPath = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                // Parameter 1 is bound by deleteByNewPath; one compiled statement is shared across
+                // calls.
+                return "DELETE FROM ApkPath WHERE new_path = ?";
+            }
+        };
     }
 
     @Override

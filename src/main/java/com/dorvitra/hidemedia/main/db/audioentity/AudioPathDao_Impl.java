@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.main.db.audioentity;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -25,10 +26,64 @@ public final class AudioPathDao_Impl implements AudioPathDao {
   // These statements are created once here and reused on every call to this object.
   public AudioPathDao_Impl(AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAudioPath = new AudioPathDao_Impl$1(__db);
+    // Binds one AudioPath to the insert. The seven positions must follow the column order in
+    // createQuery.
+    this.__insertionAdapterOfAudioPath = new EntityInsertionAdapter<AudioPath>(__db) {
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `AudioPath` (`id`,`original_path`,`new_path`,`title`,`artist`,`ext`,`albumArt`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      }
+
+      public void bind(SupportSQLiteStatement supportSQLiteStatement, AudioPath audioPath) {
+        supportSQLiteStatement.bindLong(1, (long) audioPath.id);
+        if (audioPath.originalPath == null) {
+          supportSQLiteStatement.bindNull(2);
+        } else {
+          supportSQLiteStatement.bindString(2, audioPath.originalPath);
+        }
+        if (audioPath.newPath == null) {
+          supportSQLiteStatement.bindNull(3);
+        } else {
+          supportSQLiteStatement.bindString(3, audioPath.newPath);
+        }
+        if (audioPath.title == null) {
+          supportSQLiteStatement.bindNull(4);
+        } else {
+          supportSQLiteStatement.bindString(4, audioPath.title);
+        }
+        if (audioPath.artist == null) {
+          supportSQLiteStatement.bindNull(5);
+        } else {
+          supportSQLiteStatement.bindString(5, audioPath.artist);
+        }
+        if (audioPath.ext == null) {
+          supportSQLiteStatement.bindNull(6);
+        } else {
+          supportSQLiteStatement.bindString(6, audioPath.ext);
+        }
+        if (audioPath.albumArt == null) {
+          supportSQLiteStatement.bindNull(7);
+        } else {
+          supportSQLiteStatement.bindBlob(7, audioPath.albumArt);
+        }
+      }
+    };
     // The deletion adapter is created but never kept.
-    new AudioPathDao_Impl$2(__db);
-    this.__preparedStmtOfDeleteByNewPath = new AudioPathDao_Impl$3(__db);
+    // Deletes by id only. The other fields of the AudioPath passed in play no part.
+    new EntityDeletionOrUpdateAdapter<AudioPath>(__db) {
+      public String createQuery() {
+        return "DELETE FROM `AudioPath` WHERE `id` = ?";
+      }
+
+      public void bind(SupportSQLiteStatement supportSQLiteStatement, AudioPath audioPath) {
+        supportSQLiteStatement.bindLong(1, (long) audioPath.id);
+      }
+    };
+    // Deletes by new_path. The caller binds its single parameter.
+    this.__preparedStmtOfDeleteByNewPath = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
+        return "DELETE FROM AudioPath WHERE new_path = ?";
+      }
+    };
   }
 
   @Override

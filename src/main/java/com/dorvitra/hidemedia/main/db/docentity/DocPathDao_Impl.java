@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.main.db.docentity;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -25,10 +26,52 @@ public final class DocPathDao_Impl implements DocPathDao {
   // These statements are created once here and reused on every call.
   public DocPathDao_Impl(AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDocPath = new DocPathDao_Impl$1(__db);
+    this.__insertionAdapterOfDocPath = new EntityInsertionAdapter<DocPath>(__db) {
+      public String createQuery() {
+        // nullif makes an id of 0 NULL, so SQLite assigns a new id. A nonzero id that is already
+        // stored makes OR ABORT fail the insert.
+        return "INSERT OR ABORT INTO `DocPath` (`id`,`original_path`,`new_path`,`date_taken`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      /**
+       * Positions 1 to 4 must match the column order in createQuery.
+       */
+      public void bind(SupportSQLiteStatement supportSQLiteStatement, DocPath docPath) {
+        supportSQLiteStatement.bindLong(1, (long) docPath.id);
+        if (docPath.originalPath == null) {
+          supportSQLiteStatement.bindNull(2);
+        } else {
+          supportSQLiteStatement.bindString(2, docPath.originalPath);
+        }
+        if (docPath.newPath == null) {
+          supportSQLiteStatement.bindNull(3);
+        } else {
+          supportSQLiteStatement.bindString(3, docPath.newPath);
+        }
+        if (docPath.dateTaken == null) {
+          supportSQLiteStatement.bindNull(4);
+        } else {
+          supportSQLiteStatement.bindString(4, docPath.dateTaken);
+        }
+      }
+    };
     // The deletion adapter is created but never kept.
-    new DocPathDao_Impl$2(__db);
-    this.__preparedStmtOfDeleteByNewPath = new DocPathDao_Impl$3(__db);
+    // Deletes by id only. bind reads no other DocPath field, so those values have no effect.
+    new EntityDeletionOrUpdateAdapter<DocPath>(__db) {
+      public String createQuery() {
+        return "DELETE FROM `DocPath` WHERE `id` = ?";
+      }
+
+      public void bind(SupportSQLiteStatement supportSQLiteStatement, DocPath docPath) {
+        supportSQLiteStatement.bindLong(1, (long) docPath.id);
+      }
+    };
+    // Deletes by new_path. The caller binds its single parameter.
+    this.__preparedStmtOfDeleteByNewPath = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
+        return "DELETE FROM DocPath WHERE new_path = ?";
+      }
+    };
   }
 
   @Override

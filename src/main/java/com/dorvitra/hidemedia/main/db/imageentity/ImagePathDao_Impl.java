@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.main.db.imageentity;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,11 +27,85 @@ public final class ImagePathDao_Impl implements ImagePathDao {
 
   public ImagePathDao_Impl(final AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfImagePath = new ImagePathDao_Impl$1(__db);
+    this.__insertionAdapterOfImagePath = new EntityInsertionAdapter<ImagePath>(__db) {
+      @Override
+      public final String createQuery() {
+        // nullif(?, 0) turns id 0 into NULL so SQLite assigns the next rowid. A non-zero id is
+        // inserted as given, and OR ABORT fails if it already exists.
+        return "INSERT OR ABORT INTO `ImagePath` (`id`,`original_path`,`new_path`,`ext`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      public final void bind(SupportSQLiteStatement stmt, ImagePath value) {
+        // Parameter indexes must follow the column list: 1 id, 2 original_path, 3 new_path, 4 ext.
+        stmt.bindLong(1, value.id);
+        if (value.originalPath == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.originalPath);
+        }
+        if (value.newPath == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.newPath);
+        }
+        if (value.extension == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.extension);
+        }
+      }
+    };
     // Deletion and update adapters are created but not kept
-    new ImagePathDao_Impl$2(__db);
-    new ImagePathDao_Impl$3(__db);
-    this.__preparedStmtOfDeleteByNewPath = new ImagePathDao_Impl$4(__db);
+    new EntityDeletionOrUpdateAdapter<ImagePath>(__db) {
+      @Override
+      public final String createQuery() {
+        // Matches by primary key only. The other entity fields are ignored.
+        return "DELETE FROM `ImagePath` WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(SupportSQLiteStatement stmt, ImagePath value) {
+        stmt.bindLong(1, value.id);
+      }
+    };
+    new EntityDeletionOrUpdateAdapter<ImagePath>(__db) {
+      @Override
+      public final String createQuery() {
+        // Parameter 1 sets id and parameter 5 selects the row. Both take value.id, so the id
+        // itself never changes.
+        return "UPDATE OR ABORT `ImagePath` SET `id` = ?,`original_path` = ?,`new_path` = ?,`ext` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(SupportSQLiteStatement stmt, ImagePath value) {
+        stmt.bindLong(1, value.id);
+        if (value.originalPath == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.originalPath);
+        }
+        if (value.newPath == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.newPath);
+        }
+        if (value.extension == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.extension);
+        }
+        // Must repeat value.id. A different value would move the row to a new id.
+        stmt.bindLong(5, value.id);
+      }
+    };
+    this.__preparedStmtOfDeleteByNewPath = new SharedSQLiteStatement(__db) {
+      @Override
+      public final String createQuery() {
+        // Exact string comparison, so the path must match the stored text exactly.
+        return "DELETE FROM ImagePath WHERE new_path = ?";
+      }
+    };
   }
 
   @Override

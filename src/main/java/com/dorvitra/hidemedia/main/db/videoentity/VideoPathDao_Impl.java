@@ -2,6 +2,7 @@ package com.dorvitra.hidemedia.main.db.videoentity;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,10 +27,55 @@ public final class VideoPathDao_Impl implements VideoPathDao {
 
   public VideoPathDao_Impl(final AppDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoPath = new VideoPathDao_Impl$1(__db);
+    this.__insertionAdapterOfVideoPath = new EntityInsertionAdapter<VideoPath>(__db) {
+      @Override
+      public final String createQuery() {
+        // nullif(?, 0) turns id 0 into NULL so SQLite assigns the next rowid. A non-zero id is
+        // inserted as given, and OR ABORT fails if it already exists.
+        return "INSERT OR ABORT INTO `VideoPath` (`id`,`original_path`,`new_path`,`ext`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      public final void bind(SupportSQLiteStatement stmt, VideoPath value) {
+        // Parameter indexes must follow the column list: 1 id, 2 original_path, 3 new_path, 4 ext.
+        stmt.bindLong(1, value.id);
+        if (value.originalPath == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.originalPath);
+        }
+        if (value.newPath == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.newPath);
+        }
+        if (value.extension == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.extension);
+        }
+      }
+    };
     // Deletion adapter is created but not kept
-    new VideoPathDao_Impl$2(__db);
-    this.__preparedStmtOfDeleteByNewPath = new VideoPathDao_Impl$3(__db);
+    new EntityDeletionOrUpdateAdapter<VideoPath>(__db) {
+      @Override
+      public final String createQuery() {
+        // Matches by primary key only. The other entity fields are ignored.
+        return "DELETE FROM `VideoPath` WHERE `id` = ?";
+      }
+
+      @Override
+      public final void bind(SupportSQLiteStatement stmt, VideoPath value) {
+        stmt.bindLong(1, value.id);
+      }
+    };
+    this.__preparedStmtOfDeleteByNewPath = new SharedSQLiteStatement(__db) {
+      @Override
+      public final String createQuery() {
+        // Exact string comparison, so the path must match the stored text exactly.
+        return "DELETE FROM VideoPath WHERE new_path = ?";
+      }
+    };
   }
 
   @Override
