@@ -39,22 +39,19 @@ public class DataHubHandler {
         try {
             JsonObject json = JsonParser.parseString(response).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
-                if (entry.getKey().equals("billingList")) {
-                    try {
+                // A value that doesn't parse skips only its own key; the keys after it still apply.
+                try {
+                    if (entry.getKey().equals("billingList")) {
                         BillingResponseHandler.response.billingList = gson.fromJson(entry.getValue(),
                                 new TypeToken<ArrayList<Billing>>() { }.getType());
-                    } catch (RuntimeException e) {
-                        Log.d("DataHubHandler", "parseAdsResponse: " + entry.getKey() + ": " + e.getMessage());
+                        continue;
                     }
-                    continue;
-                }
-                Field field;
-                try {
-                    field = Slave.class.getField(entry.getKey());
-                } catch (NoSuchFieldException e) {
-                    continue;
-                }
-                try {
+                    Field field;
+                    try {
+                        field = Slave.class.getField(entry.getKey());
+                    } catch (NoSuchFieldException e) {
+                        continue;
+                    }
                     if (field.getType() == String.class) {
                         field.set(null, entry.getValue().getAsString());
                     } else {
