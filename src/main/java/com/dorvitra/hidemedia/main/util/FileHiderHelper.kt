@@ -162,12 +162,7 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
             val pathh = "/" + Util.removeExtension(file1) + removedDot
             File(file, pathh)
         }
-        // A same-named source from another folder gets a free name, " (1)", " (2)" ..., so no
-        // hidden copy is overwritten.
-        var copyNo = 1
-        while (isHiding && file2.exists()) {
-            file2 = File(file, "/" + Util.removeExtension(file1) + " (" + copyNo++ + ")" + removedDot)
-        }
+        if (isHiding) file2 = freeFile(file, Util.removeExtension(file1), removedDot)
         var outStream: FileOutputStream? = null
         var imageWritten = false
         val buf: ByteArray
@@ -426,6 +421,17 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
      * Copies first, then records the move. A copy that did not complete, or any exception, skips
      * the DB row, the counter update and the removal of the source for that file.
      */
+    /**
+     * dir/baseName + extension, or, where a file of that name exists (a same-named source from
+     * another folder), the first free " (1)", " (2)" ... name, so no hidden copy is overwritten.
+     */
+    private fun freeFile(dir: File, baseName: String, extension: String): File {
+        var candidate = File(dir, baseName + extension)
+        var copyNo = 1
+        while (candidate.exists()) candidate = File(dir, baseName + " (" + copyNo++ + ")" + extension)
+        return candidate
+    }
+
     fun moveOrCopyFile(
         source: File,
         target: File,
@@ -437,12 +443,8 @@ class FileHiderHelper @Inject constructor(@ApplicationContext val context: Conte
     ) {
         try {
             // As in hideFile, a same-named source from another folder gets a free name.
-            var targetFile = target
-            var copyNo = 1
-            while (isHiding && targetFile.exists()) {
-                targetFile = File(target.parent, target.nameWithoutExtension + " (" + copyNo++ + ")" +
-                        (if (target.extension.isEmpty()) "" else "." + target.extension))
-            }
+            val targetFile = if (isHiding) freeFile(target.parentFile, target.nameWithoutExtension,
+                if (target.extension.isEmpty()) "" else "." + target.extension) else target
             // The hidden subfolder may not exist yet on the first hide of a type.
             val file = File(targetFile.parent)
             if (!file.exists()) {
