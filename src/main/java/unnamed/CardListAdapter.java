@@ -331,10 +331,7 @@ public class CardListAdapter extends RecyclerView.Adapter
                     // The holder may have been recycled from another card, so its old content is
                     // cleared before the item's own view is added.
                     holder.cardView.removeAllViews();
-                    if (item.view.getParent() != null)
-                    {
-                        ((ViewGroup) item.view.getParent()).removeView(item.view);
-                    }
+                    detachFromParent(item.view);
                     holder.cardView.addView(item.view);
                 }
 
@@ -488,10 +485,7 @@ public class CardListAdapter extends RecyclerView.Adapter
                     {
                         Logger2.e("CardRecyclerAdapter", "iconLarge at position: " + position + " not null type = " + item.type);
                         holder.imageLarge.removeAllViews();
-                        if (item.iconLayout.getParent() != null)
-                        {
-                            ((ViewGroup) item.iconLayout.getParent()).removeView(item.iconLayout);
-                        }
+                        detachFromParent(item.iconLayout);
                         holder.imageLarge.addView(item.iconLayout);
                         holder.imageLarge.setVisibility(View.VISIBLE);
                     } else
@@ -527,20 +521,14 @@ public class CardListAdapter extends RecyclerView.Adapter
                 if (item.primaryIconLayout != null)
                 {
                     holder.actionLeft.removeAllViews();
-                    if (item.primaryIconLayout.getParent() != null)
-                    {
-                        ((ViewGroup) item.primaryIconLayout.getParent()).removeView(item.primaryIconLayout);
-                    }
+                    detachFromParent(item.primaryIconLayout);
                     holder.actionLeft.addView(item.primaryIconLayout);
                     holder.actionLeft.setOnClickListener (new LeftActionListener(item));
                 }
                 if (item.secondaryIconLayout != null)
                 {
                     holder.actionRight.removeAllViews();
-                    if (item.secondaryIconLayout.getParent() != null)
-                    {
-                        ((ViewGroup) item.secondaryIconLayout.getParent()).removeView(item.secondaryIconLayout);
-                    }
+                    detachFromParent(item.secondaryIconLayout);
                     holder.actionRight.addView(item.secondaryIconLayout);
                     holder.actionRight.setOnClickListener (new RightActionListener(item));
                 }
@@ -640,5 +628,14 @@ public class CardListAdapter extends RecyclerView.Adapter
             }
         }
 
+    }
+
+    /** Takes a card's reused view out of the row that last showed it, so it can be added to this one. */
+    private static void detachFromParent(View view)
+    {
+        if (view.getParent() != null)
+        {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 }
