@@ -494,6 +494,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener, InAppUpdateListe
             dashboardViewModel.fetchVideosList()
             dashboardViewModel.fetchAudioList()
             dashboardViewModel.fetchDocList()
+            dashboardViewModel.fetchApkList()
             dashboardViewModel.fetchHiddenList()
         }
         // Runs the launch intent's notification target once per activity instance, not on every
