@@ -190,11 +190,10 @@ object Util {
         val volumes = storageManager.getStorageVolumes()
         var totalBytes = 0L
 
-        // Only the first volume described as internal is measured
+        // Only the primary (internal shared) volume is measured. If no volume matches, the result
+        // is 0.
         for (volume in volumes) {
-            // The match depends on the volume description text containing "internal". If no volume
-            // matches, the result is 0.
-            if (volume.getDescription(context).lowercase(Locale.getDefault()).contains("internal")) {
+            if (volume.isPrimary) {
                 val uuid = volume.uuid
                 val appUuid = if (uuid != null) {
                     UUID.fromString(uuid)
@@ -222,9 +221,9 @@ object Util {
         val volumes = storageManager.getStorageVolumes()
         var freeBytes = 0L
 
-        // Only the first volume described as internal is measured
+        // Only the primary (internal shared) volume is measured
         for (volume in volumes) {
-            if (volume.getDescription(context).lowercase(Locale.getDefault()).contains("internal")) {
+            if (volume.isPrimary) {
                 val uuid = volume.uuid
                 val appUuid = if (uuid != null) {
                     UUID.fromString(uuid)
