@@ -106,7 +106,7 @@ public class CardList implements Serializable {
      * A missing "caid" keeps the empty default. A missing or malformed "screens" ends parsing at
      * that point, and screens added before it stay in the list.
      */
-    public static void fromJson(JSONObject jsonObject) {
+    public static CardList fromJson(JSONObject jsonObject) {
         CardList cardList = new CardList();
         try {
             cardList.cardId = jsonObject.getString("caid");
@@ -120,5 +120,6 @@ public class CardList implements Serializable {
             }
         } catch (JSONException e) {
         }
+        return cardList;
     }
 }
