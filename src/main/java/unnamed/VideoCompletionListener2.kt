@@ -27,13 +27,13 @@ class VideoCompletionListener2(
             if (adapter.shuffleEnabled) {
                 // The finished entry is removed so it cannot be picked again. Once none remain,
                 // the branch below ends playback.
-                adapter.shuffledPaths?.removeAt(position)
+                adapter.shuffledPaths?.remove(adapter.pathList[position])
                 if (adapter.shuffledPaths?.size!! > 0) {
                     var random: Int? = null
                     adapter.shuffledPaths
                         ?.let { paths ->
                             val random1 = Random.nextInt(paths.size)
-                            random = random1
+                            random = adapter.pathList.indexOf(paths[random1])
                         }
                     random?.let {
                         adapter.onPlayRequest(it)
