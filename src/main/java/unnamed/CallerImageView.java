@@ -114,6 +114,7 @@ public class CallerImageView {
                 number = CalldoradoApplication.r(context).u().d;
             }
             name = BaseStrings.getInstance(context).unknownName;
+            isSpam = false;
         } else {
             number = search.a();
             isSpam = search.n();
